@@ -1,0 +1,10 @@
+package com.qx.wysappmarket.presentation
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Reports that no download key is available.
+ */
+private suspend fun tryDownloadKeyUnavailable(statusMessage: MutableState<String?>) {
+    statusMessage.value = "下载密钥不可用。"
+}

@@ -1,0 +1,17 @@
+package com.qx.wysappmarket.presentation
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * On retry the status says a new key is in use.
+ */
+private suspend fun tryDownloadLineRequest(
+    firstAttempt: Boolean,
+    statusMessage: MutableState<String?>
+) {
+    statusMessage.value = if (firstAttempt) {
+        "正在请求下载线路"
+    } else {
+        "正在使用新密钥重试"
+    }
+}

@@ -1,0 +1,10 @@
+package com.qx.wysappmarket.presentation
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Only raises the Shizuku permission dialog flag; nothing else changes.
+ */
+private suspend fun tryDownloadPermission(showShizukuPermissionDialog: MutableState<Boolean>) {
+    showShizukuPermissionDialog.value = true
+}

@@ -1,0 +1,12 @@
+package com.qx.wysappmarket.presentation
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+
+private fun loadBbsQrCode(
+    url: String,
+    qrBitmap: MutableState<Bitmap?>
+) {
+    // The QR code is generated at size 400.
+    qrBitmap.value = QRCodeGenerator.generateQRCode(url, 400)
+}

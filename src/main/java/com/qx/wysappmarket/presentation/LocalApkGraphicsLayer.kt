@@ -1,0 +1,21 @@
+package com.qx.wysappmarket.presentation
+
+import unnamed.al0
+import unnamed.it2
+import unnamed.np2
+import unnamed.oj0
+import unnamed.wp2
+import unnamed.xp2
+
+/**
+ * Same layer step as ListItemGraphicsLayer, used for local APK rows.
+ */
+internal final class LocalApkGraphicsLayer(
+    private val transformationSpec: np2,
+    private val thisItems: wp2
+) : oj0<al0, it2> {
+    override fun invoke(graphicsLayer: al0): it2 {
+        transformationSpec.I(graphicsLayer, (thisItems as xp2).l())
+        return it2.i
+    }
+}

@@ -1,0 +1,19 @@
+package com.qx.wysappmarket.presentation
+
+private class NoticeInfoFetcher(
+    private val noticeId: String,
+    private val isLoadingState: androidx.compose.runtime.MutableState<Boolean>,
+    private val statusMessageState: androidx.compose.runtime.MutableState<String?>,
+    private val noticeInfoState: androidx.compose.runtime.MutableState<NoticeInfo?>
+) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        // Delegates to fetchNoticeInfo, which receives the loading, status and result states to
+        // update; the scope argument is unused.
+        fetchNoticeInfo(
+            noticeId,
+            isLoadingState,
+            statusMessageState,
+            noticeInfoState
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.qx.wysappmarket.presentation
+
+private class NoticeItemNavigation(
+    private val navController: androidx.navigation.NavHostController,
+    private val notice: NoticeItem
+) {
+    operator fun invoke() {
+        // The route embeds the raw notice id, so ids must be valid in a route path.
+        navController.navigate("notice_info/${notice.id}")
+    }
+}

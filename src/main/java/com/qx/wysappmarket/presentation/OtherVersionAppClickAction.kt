@@ -1,0 +1,16 @@
+package com.qx.wysappmarket.presentation
+
+import unnamed.cc1
+import unnamed.mj0
+
+/**
+ * Opens the info screen of the clicked version by its safe id.
+ */
+internal class OtherVersionAppClickAction(
+    private val navController: cc1,
+    private val app: AppItem,
+) : mj0<Unit> {
+    override fun invoke() {
+        cc1.i(navController, "appinfo/${app.safeId}")
+    }
+}

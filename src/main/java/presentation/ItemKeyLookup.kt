@@ -1,0 +1,19 @@
+package com.qx.wysappmarket.presentation
+
+import unnamed.oj0
+
+/**
+ * Adapts a per-item key function to a position-based lookup over items.
+ */
+class ItemKeyLookup(private val key: oj0, private val items: List<Any?>):oj0{
+    override fun invoke(position: Any?):Any?{
+        return invoke((position as Number).toInt())
+    }
+
+    /**
+     * Throws if index is outside items.
+     */
+    fun invoke(index: Int):Any?{
+        return key.invoke(items[index])
+    }
+}

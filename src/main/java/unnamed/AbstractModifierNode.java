@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to ModifierNodeBase and serves as a shared abstract supertype.
+ */
+public abstract class AbstractModifierNode extends ModifierNodeBase
+{
+}

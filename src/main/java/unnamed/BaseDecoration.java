@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared base type for decorations, adding no members of its own.
+ */
+public abstract class BaseDecoration extends Decoration {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Coroutine context element that can report its key.
+ */
+public interface ContextElement extends CoroutineContext {
+    ContextKey getKey();
+}

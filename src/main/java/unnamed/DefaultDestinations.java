@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DefaultDestinations {
+    public static final CompositionKey defaultTarget = CompositionKey.ll;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Whether an item is still shown or has been dismissed.
+ */
+public enum DismissState {
+    Default,
+    Dismissed;
+
+    DismissState() {
+    }
+}

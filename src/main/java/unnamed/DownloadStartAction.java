@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.qx.wysappmarket.utils.OkHttpDownloadManager;
+
+/**
+ * Click handler that launches RemoveDownloadCoroutine in the given scope. It returns the unit
+ * value right away without waiting for the coroutine to run.
+ */
+public final class DownloadStartAction implements ActionCallback {
+    public final TaskScope scope;
+    public final StateHolder downloading;
+    public final OkHttpDownloadManager.DownloadInfo downloadInfo;
+    public final Context context;
+
+    public DownloadStartAction(TaskScope taskScope, StateHolder stateHolder, Context context, OkHttpDownloadManager.DownloadInfo downloadInfo) {
+        this.scope = taskScope;
+        this.downloading = stateHolder;
+        this.downloadInfo = downloadInfo;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        OkHttpDownloadManager.DownloadInfo downloadInfo = this.downloadInfo;
+        Context context = this.context;
+        StateHolder stateHolder = this.downloading;
+        // The state holder, download info and context are handed to the coroutine as they are when
+        // the click happens.
+        RemoveDownloadCoroutine removeDownloadCoroutine = new RemoveDownloadCoroutine(stateHolder, downloadInfo, context, null);
+        CoroutineLauncher.launch(this.scope, null, removeDownloadCoroutine, 3);
+        return UnitValue.INSTANCE;
+    }
+}

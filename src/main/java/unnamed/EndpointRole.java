@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Which side of a connection an endpoint plays.
+ */
+public enum EndpointRole {
+    Client,
+    Server;
+
+    EndpointRole() {
+    }
+}

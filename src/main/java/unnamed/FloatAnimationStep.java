@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FloatAnimationStep {
+    /**
+     * Receives the current value together with the continuation of the calling coroutine.
+     */
+    Object run(ResultScope resultScope, float value, BaseContinuation continuation);
+}

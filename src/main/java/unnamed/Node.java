@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Node {
+    /**
+     * One shared instance; its next field is mutable and shared by all users.
+     */
+    public static final Node EMPTY = new Node();
+    public Node next;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PolygonShape extends PolylineShape {
+    @Override
+    public final String getTypeName() {
+        return "polygon";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports whether the implementor is currently active.
+ */
+public interface Toggleable {
+    public boolean isActive();
+}
