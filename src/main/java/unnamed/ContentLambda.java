@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.qx.wysappmarket.presentation.MainActivity;
+import com.qx.wysappmarket.presentation.MainActivityKt;
+
 /**
  * Mode 0 provides composition locals around the body, while mode 1 hands the body to the builder's
  * own render.
@@ -9,6 +12,19 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
     public final OwnerView owner;
     public final ContentHost builder;
     public final BinaryFunction body;
+    public MutableState<Boolean> splashState;
+    public MainActivity activity;
+
+    /** Mode 18: MainActivity's content, the app's root, given the splash state and the activity. */
+    public ContentLambda(int mode, MutableState<Boolean> splashState, MainActivity activity) {
+        this.mode = mode;
+        this.owner = null;
+        this.builder = null;
+        this.body = null;
+        this.splashState = splashState;
+        this.activity = activity;
+        super(2);
+    }
 
     public ContentLambda(OwnerView owner, ContentHost builder, BinaryFunction body) {
         this.mode = 0;
@@ -49,6 +65,15 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
+                }
+                return unit;
+            case 18:
+                Composer2 rootComposer = (Composer2) composerArg;
+                int rootChanged = ((Number) changedArg).intValue();
+                if (rootComposer.shouldExecute(rootChanged & 1, (rootChanged & 3) != 2)) {
+                    MainActivityKt.WearApp(this.splashState, this.activity, rootComposer.real(), 0);
+                } else {
+                    rootComposer.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -76,7 +76,7 @@ public final class MainActivity extends BaseActivity {
         AppConfig.INSTANCE.setDeviceModel(Build.MODEL);
         // Any exception here is ignored, so the activity still starts when the call fails.
         try {
-            Shizuku.i(this.shizukuListener);
+            Shizuku.addRequestPermissionResultListener(this.shizukuListener);
         } catch (Exception unused) {
         }
         // Starts as false and is handed to the splash condition and to the content.
@@ -90,7 +90,7 @@ public final class MainActivity extends BaseActivity {
         super.onDestroy();
         // Failures are ignored on the way down as well, keeping this symmetric with onCreate.
         try {
-            Shizuku.li(this.shizukuListener);
+            Shizuku.removeRequestPermissionResultListener(this.shizukuListener);
         } catch (Exception unused) {
         }
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** A real snapshot state (the runtime's own class) that the decompiled code can see as its MutableState. */
+public final class SnapshotState<T> extends SnapshotMutableStateImpl<T> implements MutableState<T> {
+    public SnapshotState(T value) {
+        super(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}

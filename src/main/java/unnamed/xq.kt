@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.wear.compose.material3.ColorScheme
+
+/**
+ * A Wear Material 3 colour scheme built from packed colours, in the scheme's own order less the four
+ * "dim" colours, which keep their defaults (the trailing mask marks them so).
+ */
+class xq(
+    primary: Long, primaryContainer: Long, onPrimary: Long, onPrimaryContainer: Long,
+    secondary: Long, secondaryContainer: Long, onSecondary: Long, onSecondaryContainer: Long,
+    tertiary: Long, tertiaryContainer: Long, onTertiary: Long, onTertiaryContainer: Long,
+    surfaceContainerLow: Long, surfaceContainer: Long, surfaceContainerHigh: Long,
+    onSurface: Long, onSurfaceVariant: Long, outline: Long, outlineVariant: Long,
+    background: Long, onBackground: Long, error: Long, errorContainer: Long, onError: Long,
+    onErrorContainer: Long, @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
+) {
+    val scheme = ColorScheme(
+        primary = color(primary), primaryContainer = color(primaryContainer), onPrimary = color(onPrimary),
+        onPrimaryContainer = color(onPrimaryContainer), secondary = color(secondary),
+        secondaryContainer = color(secondaryContainer), onSecondary = color(onSecondary),
+        onSecondaryContainer = color(onSecondaryContainer), tertiary = color(tertiary),
+        tertiaryContainer = color(tertiaryContainer), onTertiary = color(onTertiary),
+        onTertiaryContainer = color(onTertiaryContainer), surfaceContainerLow = color(surfaceContainerLow),
+        surfaceContainer = color(surfaceContainer), surfaceContainerHigh = color(surfaceContainerHigh),
+        onSurface = color(onSurface), onSurfaceVariant = color(onSurfaceVariant), outline = color(outline),
+        outlineVariant = color(outlineVariant), background = color(background), onBackground = color(onBackground),
+        error = color(error), errorContainer = color(errorContainer), onError = color(onError),
+        onErrorContainer = color(onErrorContainer),
+    )
+
+    private fun color(packed: Long) = Color(packed.toULong())
+}

@@ -1,0 +1,27 @@
+package com.qx.wysappmarket;
+
+import com.qx.wysappmarket.presentation.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The app's start command (see README): MainActivity under Robolectric; prints the text that the
+ * screen shows and writes target/screen.png. Left out of the test run; run it by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        MainActivity activity = AppScreens.start();
+        System.out.println("SCREEN TEXT:");
+        for (String text : AppScreens.texts(activity)) {
+            System.out.println("  " + text);
+        }
+        AppScreens.savePng(activity, "screen");
+        System.out.println("PNG: target/screen.png");
+    }
+}
