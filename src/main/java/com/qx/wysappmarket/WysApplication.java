@@ -5,6 +5,8 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
+import coil.ImageLoaderFactory;
+
 import unnamed.ComponentSet;
 import unnamed.BaseDecoderFactory;
 import unnamed.PlatformDecoderFactory;
@@ -13,7 +15,7 @@ import unnamed.LegacyDecoderFactory;
 import unnamed.ImageLoaderSetup;
 import unnamed.ObjectEquality;
 
-public final class WysApplication extends Application {
+public final class WysApplication extends Application implements ImageLoaderFactory {
     public static WysApplication instance;
 
     /**
@@ -41,6 +43,12 @@ public final class WysApplication extends Application {
         // loader.
         builder.components = new ComponentSet(ObjectEquality.immutableCopy(arrayList), ObjectEquality.immutableCopy(arrayList2), ObjectEquality.immutableCopy(arrayList3), ObjectEquality.immutableCopy(arrayList4), ObjectEquality.immutableCopy(arrayList5));
         return builder.build();
+    }
+
+    /** Coil asks the application for its image loader; it is the one built above. */
+    @Override
+    public final coil.ImageLoader newImageLoader() {
+        return createImageLoader().loader;
     }
 
     @Override // android.app.Application
