@@ -60,6 +60,9 @@ import androidx.wear.compose.material3.lazy.transformedHeight
 import com.google.android.horologist.compose.layout.ColumnItemType
 import com.google.android.horologist.compose.layout.rememberResponsiveColumnPadding
 import com.qx.wysappmarket.R
+import com.qx.wysappmarket.utils.AppConfig
+import com.qx.wysappmarket.utils.HomePageStyle
+import com.qx.wysappmarket.utils.OkHttpDownloadManager
 import kotlinx.coroutines.launch
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets

@@ -3,6 +3,10 @@ package com.qx.wysappmarket.presentation
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import com.qx.wysappmarket.utils.AppConfig
+import com.qx.wysappmarket.utils.AppItem
+import com.qx.wysappmarket.utils.NoticeItem
+import com.qx.wysappmarket.utils.WysApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -122,6 +122,15 @@ object AppConfig {
     val noticeDominantColors = mutableStateMapOf<String, Color>()
     val noticeSeedColors = mutableStateMapOf<String, Int>()
 
+    /**
+     * The last lists the home screen loaded, kept in memory only, so a failed reload can still
+     * show them. They start empty after every process start.
+     */
+    var latestApps: List<AppItem> by mutableStateOf(emptyList())
+    var mostClickedApps: List<AppItem> by mutableStateOf(emptyList())
+    var recommendedApps: List<AppItem> by mutableStateOf(emptyList())
+    var noticeList: List<NoticeItem> by mutableStateOf(emptyList())
+
     // 下载历史 (存储最近下载的时间戳集合)
     var downloadHistory by mutableStateOf<List<Long>>(emptyList())
 

@@ -17,23 +17,23 @@ public final class NativeLib {
     private NativeLib() {
     }
 
-    public final native void validateAndFixConfigNative(String key);
+    public static native void validateAndFixConfigNative(String key);
 
     static {
         // Every native method below fails with UnsatisfiedLinkError if this load did not succeed.
         System.loadLibrary("wysappmarket");
     }
 
-    public final native String hashsha256Native(String deviceId);
+    public static native String hashsha256Native(String deviceId);
 
-    public final native String encryptTokenAESNative(String plainDeviceId);
+    public static native String encryptTokenAESNative(String plainDeviceId);
 
-    public final native String decryptTokenAESNative(String encryptedDeviceId);
+    public static native String decryptTokenAESNative(String encryptedDeviceId);
 
-    public final native String getStartupUrlNative(String apiBase, String versionCode, String packageName, String deviceId, String deviceIdHash);
+    public static native String getStartupUrlNative(String apiBase, String versionCode, String packageName, String deviceId, String deviceIdHash);
 
     /**
      * The second argument is an int even though its name says decrypted device id.
      */
-    public final native String getAppDownloadUrlNative(String apiBase, int deviceIdDecrypted, String packageName, String versionCode, String deviceIdHash);
+    public static native String getAppDownloadUrlNative(String apiBase, int deviceIdDecrypted, String packageName, String versionCode, String deviceIdHash);
 }
