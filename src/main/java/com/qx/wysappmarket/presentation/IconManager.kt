@@ -7,6 +7,7 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
+import com.qx.wysappmarket.utils.OkHttpDownloadManager
 
 /**
  * Keeps downloaded images under Data/ in the app's external files dir, one subfolder per kind.

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.qx.wysappmarket.utils.AppItem
 
 /**
  * 在 IO 线程加载应用图标

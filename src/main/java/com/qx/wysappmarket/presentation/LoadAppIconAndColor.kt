@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import androidx.palette.graphics.Palette
+import com.qx.wysappmarket.utils.AppConfig
+import com.qx.wysappmarket.utils.AppItem
 
 /**
  * 加载应用图标并提取主色调

@@ -1,0 +1,23 @@
+package com.qx.wysappmarket.presentation
+
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.runtime.Composable
+import androidx.wear.compose.foundation.rotary.RotaryScrollableBehavior
+import androidx.wear.compose.foundation.rotary.RotaryScrollableDefaults
+
+/** The click wrapper of the utils package: vibrate (when enabled), then run [onClick]. */
+@Composable
+fun vibrateClick(onClick: () -> Unit): () -> Unit = com.qx.wysappmarket.utils.vibrateClick(onClick)
+
+/** The crown scrolls [state] the library's default way: with fling and rotary haptics. */
+@Composable
+fun defaultRotaryBehavior(state: ScrollableState): RotaryScrollableBehavior =
+    RotaryScrollableDefaults.behavior(state)
+
+/**
+ * The crown behaviour used in Mi Watch 5 mode: the list follows the crown's scroll deltas only,
+ * with no fling after the crown stops and no rotary haptics.
+ */
+@Composable
+fun rotarySafeBehavior(state: ScrollableState): RotaryScrollableBehavior =
+    RotaryScrollableDefaults.behavior(state, flingBehavior = null, hapticFeedbackEnabled = false)

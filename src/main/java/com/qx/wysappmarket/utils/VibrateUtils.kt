@@ -1,0 +1,37 @@
+package com.qx.wysappmarket.utils
+
+import android.content.Context
+import android.os.VibrationEffect
+import android.os.Vibrator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+
+/**
+ * Wraps a click action so that a tap first gives a short click vibration, when vibration is
+ * enabled in the settings, and then runs the action. The returned lambda is remembered, so it stays
+ * the same object across recompositions while still calling the latest action.
+ */
+@Composable
+fun vibrateClick(onClick: () -> Unit): () -> Unit {
+    val context = LocalContext.current
+    val currentOnClick by rememberUpdatedState(onClick)
+    return remember(context) {
+        {
+            if (AppConfig.isVibrationEnabled) {
+                vibrateTick(context)
+            }
+            currentOnClick()
+        }
+    }
+}
+
+/** A single predefined click effect; devices without a vibrator are left alone. */
+fun vibrateTick(context: Context) {
+    val vibrator = context.getSystemService(Vibrator::class.java) ?: return
+    if (vibrator.hasVibrator()) {
+        vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK))
+    }
+}
