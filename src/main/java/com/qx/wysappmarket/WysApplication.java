@@ -1,6 +1,7 @@
 package com.qx.wysappmarket;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -15,6 +16,13 @@ import unnamed.ObjectEquality;
 
 public final class WysApplication extends Application {
     public static WysApplication instance;
+
+    /**
+     * The application context. Valid once onCreate has set {@link #instance}.
+     */
+    public static Context getAppContext() {
+        return instance.getApplicationContext();
+    }
 
     /**
      * Only the fifth list, the decoders, gets entries. The other four component lists are passed

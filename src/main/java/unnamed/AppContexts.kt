@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.Context
+import com.qx.wysappmarket.WysApplication
+
+/** The application context under the names some files use; all give [WysApplication.getAppContext]. */
+object AppContextProvider {
+    @JvmStatic
+    fun getContext(): Context = WysApplication.getAppContext()
+}
+
+/** The screen helpers' way to reach the application context. */
+object WysScreenHelpers {
+    @JvmStatic
+    fun getAppContext(): Context = WysApplication.getAppContext()
+}
+
+fun appContext(): Context = WysApplication.getAppContext()
