@@ -73,4 +73,10 @@ interface WysApiService {
     @GET
     suspend fun getRawJson(@Url url: String, @Header("Cookie") cookie: String? = null): Response<ResponseBody>
 
+    /**
+     * The raw body of a plain GET, for callers that parse it themselves and must close it.
+     */
+    @GET
+    suspend fun fetchRawResponse(@Url url: String): Response<ResponseBody>
+
 }
