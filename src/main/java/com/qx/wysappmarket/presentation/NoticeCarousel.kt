@@ -123,7 +123,7 @@ private fun NoticeCard(notice: NoticeItem, navController: NavHostController) {
  * An image path that starts with "http", or one without a known base URL, is used as it is;
  * otherwise it is joined to the base with exactly one slash.
  */
-internal fun noticeImageUrl(image: String, baseUrl: String?): String =
+private fun noticeImageUrl(image: String, baseUrl: String?): String =
     if (image.startsWith("http") || baseUrl == null) image else "${baseUrl.trimEnd('/')}/${image.trim('/')}"
 
 /**
