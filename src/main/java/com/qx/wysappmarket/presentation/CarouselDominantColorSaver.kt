@@ -1,6 +1,9 @@
 package com.qx.wysappmarket.presentation
 
-private class CarouselDominantColorSaver(
+import com.qx.wysappmarket.utils.AppConfig
+import com.qx.wysappmarket.utils.NoticeItem
+
+internal class CarouselDominantColorSaver(
     private val color: androidx.compose.ui.graphics.Color,
     private val context: android.content.Context,
     private val notice: NoticeItem,

@@ -4,8 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.palette.graphics.Palette
 import java.io.File
+import com.qx.wysappmarket.utils.AppConfig
+import com.qx.wysappmarket.utils.NoticeItem
 
-private class CarouselNoticeImageLoader(
+internal class CarouselNoticeImageLoader(
     private val fullImageUrl: String,
     private val notice: NoticeItem,
     private val context: android.content.Context,

@@ -1,8 +1,6 @@
 package com.qx.wysappmarket.presentation
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -13,8 +11,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,7 +25,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import androidx.palette.graphics.Palette
 import androidx.wear.compose.material3.Card
 import androidx.wear.compose.material3.CardDefaults
 import androidx.wear.compose.material3.MaterialTheme
@@ -67,26 +64,25 @@ private fun NoticeCard(notice: NoticeItem, navController: NavHostController) {
     val context = LocalContext.current
     val baseUrl = AppConfig.imageUrl
     val imageUrl = remember(notice.image, baseUrl) { noticeImageUrl(notice.image, baseUrl) }
-    // The image is fetched once into the notice cache folder and shown from there.
-    val imageFile by produceState<File?>(null, imageUrl) {
-        value = withContext(Dispatchers.IO) { cachedNoticeImage(context, notice, imageUrl) }
+    // A colour saved earlier is shown at once, until the image gives its own.
+    val dominantColor = remember(notice.id) {
+        mutableStateOf(AppConfig.noticeDominantColors[notice.id] ?: NoticeFallbackColor)
     }
-    // A colour saved earlier is used at once; otherwise it is taken from the image once it is on
-    // disk, and saved under the notice id for the next start.
-    val savedColor = AppConfig.noticeDominantColors[notice.id]
-    val file = imageFile
-    if (savedColor == null && file != null) {
-        LaunchedEffect(notice.id, file) {
-            val color = withContext(Dispatchers.IO) { dominantColorOf(file) }
-            if (color != null) {
-                AppConfig.saveNoticeDominantColor(context, notice.id, color)
-            }
+    // The loader fetches the image into the notice cache, then puts its dominant colour into
+    // dominantColor and saves it under the notice id; the card then shows the cached file.
+    val imageFile by produceState<File?>(null, imageUrl) {
+        if (imageUrl.isBlank()) return@produceState
+        value = withContext(Dispatchers.IO) {
+            CarouselNoticeImageLoader(imageUrl, notice, context, dominantColor)(this)
+            noticeFile(context, notice, imageUrl).takeIf { it.exists() && it.length() > 0 }
         }
     }
-    val color = savedColor ?: NoticeFallbackColor
+    val openNotice = remember(navController, notice) { NoticeItemNavigation(navController, notice) }
+    val file = imageFile
+    val color = dominantColor.value
 
     Card(
-        onClick = vibrateClick { navController.navigate("notice_info/${notice.id}") },
+        onClick = vibrateClick { openNotice() },
         modifier = Modifier.fillMaxSize(),
         colors = CardDefaults.cardColors(containerColor = color),
         contentPadding = PaddingValues(0.dp),
@@ -126,30 +122,12 @@ private fun NoticeCard(notice: NoticeItem, navController: NavHostController) {
 private fun noticeImageUrl(image: String, baseUrl: String?): String =
     if (image.startsWith("http") || baseUrl == null) image else "${baseUrl.trimEnd('/')}/${image.trim('/')}"
 
-/**
- * The notice image in the cache, downloaded first when it is missing or empty; null when it could
- * not be fetched.
- */
-private suspend fun cachedNoticeImage(context: Context, notice: NoticeItem, imageUrl: String): File? {
-    if (imageUrl.isBlank()) return null
+/** The cache file CarouselNoticeImageLoader writes a notice's image to. */
+private fun noticeFile(context: Context, notice: NoticeItem, imageUrl: String): File {
     val fileName = try {
         File(imageUrl).name
     } catch (e: Exception) {
         "notice_" + notice.id + ".png"
     }
-    val file = IconManager.getNoticeFile(context, fileName)
-    if (!file.exists() || file.length() <= 0) {
-        IconManager.downloadIcon(imageUrl, file)
-    }
-    return if (file.exists() && file.length() > 0) file else null
-}
-
-/** The dominant colour of an image file (a fixed dark grey when Palette finds none), or null if it does not decode. */
-private fun dominantColorOf(file: File): Color? = try {
-    val options = BitmapFactory.Options().apply { inPreferredConfig = Bitmap.Config.ARGB_8888 }
-    BitmapFactory.decodeFile(file.absolutePath, options)?.let { bitmap ->
-        Color(Palette.from(bitmap).generate().dominantSwatch?.rgb ?: 0xFF1D2024.toInt())
-    }
-} catch (e: Exception) {
-    null
+    return IconManager.getNoticeFile(context, fileName)
 }

@@ -1,6 +1,8 @@
 package com.qx.wysappmarket.presentation
 
-private class NoticeItemNavigation(
+import com.qx.wysappmarket.utils.NoticeItem
+
+internal class NoticeItemNavigation(
     private val navController: androidx.navigation.NavHostController,
     private val notice: NoticeItem
 ) {
