@@ -251,7 +251,7 @@ fun MainScreen(navController: NavHostController) {
                             if (AppConfig.updateInfo?.must == true) {
                                 showUpdateDialog = true
                             } else {
-                                scope.launch { navController.navigate("login") }
+                                scope.launch { openAccountScreen(navController) }
                             }
                         },
                         modifier = Modifier.animateWidth(loginInteractionSource),

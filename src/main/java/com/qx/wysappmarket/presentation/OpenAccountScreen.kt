@@ -1,6 +1,7 @@
 package com.qx.wysappmarket.presentation
 
 import androidx.navigation.NavController
+import com.qx.wysappmarket.utils.AppConfig
 
 /**
  * 打开账户页面（已登录跳转到用户信息，未登录跳转到登录页）
