@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * The one class behind every name of the composer: it forwards each call to the real runtime's
  * composer. {@link #wrap} is used where the real runtime calls into the decompiled code.
  */
-public final class ComposerAdapter implements Composer2 {
+public final class ComposerAdapter implements Composer2, ComposerBackend {
     private final Composer composer;
 
     private ComposerAdapter(Composer composer) {
@@ -47,6 +47,11 @@ public final class ComposerAdapter implements Composer2 {
         } else {
             composer.endReplaceGroup();
         }
+    }
+
+    @Override
+    public Object consume(Object local) {
+        return composer.consume((androidx.compose.runtime.CompositionLocal<?>) local);
     }
 
     @Override
