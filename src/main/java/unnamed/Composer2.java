@@ -1,12 +1,5 @@
 package unnamed;
 
-/** The composer under the name that Compose UI's decompiled lambdas give it. */
-public interface Composer2 extends ComposerHost {
-    boolean shouldExecute(int forceBit, boolean parametersChanged);
-
-    void startReplaceGroup(int key);
-
-    void endGroup(boolean isNode);
-
-    void skipToGroupEnd();
+/** The composer under the name {@code Composer2}: a class of the chain below ComposerHost (callers read its fields). */
+public abstract class Composer2 extends ComposerHost {
 }

@@ -1,12 +1,73 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
 
 /**
- * The composer as the decompiled code names it. Every one of its names is an interface that
- * {@link ComposerAdapter} implements over the real runtime's composer; {@link #real()} unwraps it
- * where that code hands the composer back to a real composable.
+ * The composer under its most used name, and the top of the chain of the names whose callers read
+ * fields of it (ComposerHost, Composer2, ComposerImpl, ... hv, then {@link ComposerAdapter}, the one
+ * class): Java reads a field only from a class, so these names are classes, and the adapter refreshes
+ * the fields from the real composer after every call that can move it. The composer's interface names
+ * are implemented here, so every name converts to each of them.
  */
-public interface ComposerHost {
-    Composer real();
+public abstract class ComposerHost implements ComposerCalls, Composer, i30, cv, ComposerHandle, ComposeScope,
+        ComposerApi, UiComposer, ComposeHost, ComposeSession, GroupComposer, DefaultComposer {
+    /** Composer.getInserting(). */
+    public boolean inserting;
+    public boolean isInserting;
+    public boolean iilI;
+
+    /** Composer.getCompositeKeyHashCode(), the 64-bit compound key hash. */
+    public long compoundKeyHash;
+    public long compositeKeyHash;
+    public long compoundKey;
+    public long compoundHash;
+    public long compositeKey;
+    public long compositionKey;
+    public long contextHash;
+    public long contextId;
+    public long contextKey;
+    public long currentHash;
+    public long groupKeyHash;
+    public long hashKey;
+    public long keyBits;
+    public long keyHash;
+    public long stateBits;
+    public long frameTime;
+    public long iiIi;
+
+    /** Composer.getApplier(), checked by node emission before a node is created. */
+    public Object applier;
+    /** Composer.getApplyCoroutineContext(), where effects are launched. */
+    public CoroutineContext parentContext;
+    /** A count the runtime's derived-state observer keeps on the composer; only that code uses it. */
+    public int referenceCount;
+
+    @Override
+    public abstract androidx.compose.runtime.Composer real();
+
+    /** Reads the fields above from the real composer. */
+    protected final void sync(androidx.compose.runtime.Composer composer) {
+        boolean insertingNow = composer.getInserting();
+        inserting = insertingNow;
+        isInserting = insertingNow;
+        iilI = insertingNow;
+        long hash = composer.getCompositeKeyHashCode();
+        compoundKeyHash = hash;
+        compositeKeyHash = hash;
+        compoundKey = hash;
+        compoundHash = hash;
+        compositeKey = hash;
+        compositionKey = hash;
+        contextHash = hash;
+        contextId = hash;
+        contextKey = hash;
+        currentHash = hash;
+        groupKeyHash = hash;
+        hashKey = hash;
+        keyBits = hash;
+        keyHash = hash;
+        stateBits = hash;
+        frameTime = hash;
+        iiIi = hash;
+    }
 }
