@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The composer under the name {@code Composer2}: a class of the chain below ComposerHost (callers read its fields). */
-public abstract class Composer2 extends ComposerHost {
+/** The composer under the name {@code Composer2}: a class of the chain below Composer (callers read its fields). */
+public abstract class Composer2 extends Composer {
 }

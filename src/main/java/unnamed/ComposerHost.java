@@ -4,13 +4,13 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * The composer under its most used name, and the top of the chain of the names whose callers read
- * fields of it (ComposerHost, Composer2, ComposerImpl, ... hv, then {@link ComposerAdapter}, the one
+ * fields of it (ComposerHost, Composer, Composer2, ComposerImpl, ... hv, then {@link ComposerAdapter}, the one
  * class): Java reads a field only from a class, so these names are classes, and the adapter refreshes
  * the fields from the real composer after every call that can move it. The composer's interface names
  * are implemented here, so every name converts to each of them.
  */
-public abstract class ComposerHost implements ComposerCalls, Composer, i30, cv, ComposerHandle, ComposeScope,
-        ComposerApi, UiComposer, ComposeHost, ComposeSession, GroupComposer, DefaultComposer {
+public abstract class ComposerHost implements ComposerCalls, i30, cv, UiComposer, ComposerHandle, ComposeScope,
+        ComposerApi, ComposeHost, ComposeSession, GroupComposer, DefaultComposer, ComposeContextImpl, ComposerBackend {
     /** Composer.getInserting(). */
     public boolean inserting;
     public boolean isInserting;

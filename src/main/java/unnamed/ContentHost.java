@@ -10,8 +10,10 @@ import androidx.activity.compose.ComponentActivityKt;
 public final class ContentHost {
     public Object environment;
 
+    /** The runtime's lambda returns Object where setContent wants Unit: the same object, cast raw. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void setContent(ComponentActivity activity, ComposableLambda content) {
-        ComponentActivityKt.setContent(activity, null, content.lambda);
+        ComponentActivityKt.setContent(activity, null, (kotlin.jvm.functions.Function2) content.lambda);
     }
 
     public final void render(OwnerView owner, BinaryFunction body, ComposerHost composer, int changed) {

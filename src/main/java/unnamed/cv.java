@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The composer under the name {@code cv} (an interface: its callers read no fields); see ComposerCalls. */
-public interface cv extends ComposerCalls {
+/** The composer under the name {@code cv} (an interface: its callers read no fields; it is handed on as a UiComposer); see ComposerCalls. */
+public interface cv extends UiComposer {
 }
