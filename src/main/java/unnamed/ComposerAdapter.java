@@ -634,8 +634,8 @@ public final class ComposerAdapter extends hv {
     }
 
     @Override
-    public <T> T localValues() {
-        return currentCompositionLocalMap();
+    public androidx.compose.runtime.CompositionLocalMap localValues() {
+        return composer.getCurrentCompositionLocalMap();
     }
 
     @Override

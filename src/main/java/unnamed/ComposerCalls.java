@@ -130,7 +130,8 @@ public interface ComposerCalls {
     <T> T currentLocals();
     <T> T currentLocalValues();
     <T> T localsMap();
-    <T> T localValues();
+    /** Only Kotlin calls it, into an untyped val, so it has the real type. */
+    androidx.compose.runtime.CompositionLocalMap localValues();
     <T> T compositionKey();
     <T> T compositeKey();
     <T> T getCompositionKey();
