@@ -606,65 +606,64 @@ public final class ComposerAdapter extends hv {
         return consume(local);
     }
 
-    /** The real CompositionLocalMap, typed as the caller's variable. */
+    /** Composer.getCurrentCompositionLocalMap(), under all the names its callers give it. */
     @Override
-    @SuppressWarnings("unchecked")
-    public <T> T currentCompositionLocalMap() {
-        return (T) composer.getCurrentCompositionLocalMap();
+    public LocalMapAdapter currentCompositionLocalMap() {
+        return new LocalMapAdapter(composer.getCurrentCompositionLocalMap());
     }
 
     @Override
-    public <T> T currentLocalMap() {
+    public LocalMapAdapter currentLocalMap() {
         return currentCompositionLocalMap();
     }
 
     @Override
-    public <T> T currentLocals() {
+    public LocalMapAdapter currentLocals() {
         return currentCompositionLocalMap();
     }
 
     @Override
-    public <T> T currentLocalValues() {
+    public LocalMapAdapter currentLocalValues() {
         return currentCompositionLocalMap();
     }
 
     @Override
-    public <T> T localsMap() {
+    public LocalMapAdapter localsMap() {
         return currentCompositionLocalMap();
     }
 
     @Override
-    public androidx.compose.runtime.CompositionLocalMap localValues() {
-        return composer.getCurrentCompositionLocalMap();
-    }
-
-    @Override
-    public <T> T compositionKey() {
+    public LocalMapAdapter localValues() {
         return currentCompositionLocalMap();
     }
 
     @Override
-    public <T> T compositeKey() {
+    public LocalMapAdapter compositionKey() {
         return currentCompositionLocalMap();
     }
 
     @Override
-    public <T> T getCompositionKey() {
+    public LocalMapAdapter compositeKey() {
         return currentCompositionLocalMap();
     }
 
     @Override
-    public <T> T currentCompositionKey() {
+    public LocalMapAdapter getCompositionKey() {
         return currentCompositionLocalMap();
     }
 
     @Override
-    public <T> T currentKey() {
+    public LocalMapAdapter currentCompositionKey() {
         return currentCompositionLocalMap();
     }
 
     @Override
-    public <T> T II() {
+    public LocalMapAdapter currentKey() {
+        return currentCompositionLocalMap();
+    }
+
+    @Override
+    public LocalMapAdapter II() {
         return currentCompositionLocalMap();
     }
 

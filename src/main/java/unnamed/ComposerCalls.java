@@ -118,26 +118,25 @@ public interface ComposerCalls {
     boolean changedFloat(float value);
     boolean changedLong(long value);
 
-    // Composition locals: consume(local), and the current local map typed as the caller wants it.
+    // Composition locals: consume(local), and the current local map under all its names.
     Object consume(Object local);
     Object current(Object local);
     Object read(Object local);
     Object readLocal(Object local);
     Object readValue(Object local);
     Object Ii(Object local);
-    <T> T currentCompositionLocalMap();
-    <T> T currentLocalMap();
-    <T> T currentLocals();
-    <T> T currentLocalValues();
-    <T> T localsMap();
-    /** Only Kotlin calls it, into an untyped val, so it has the real type. */
-    androidx.compose.runtime.CompositionLocalMap localValues();
-    <T> T compositionKey();
-    <T> T compositeKey();
-    <T> T getCompositionKey();
-    <T> T currentCompositionKey();
-    <T> T currentKey();
-    <T> T II();
+    LocalMapAdapter currentCompositionLocalMap();
+    LocalMapAdapter currentLocalMap();
+    LocalMapAdapter currentLocals();
+    LocalMapAdapter currentLocalValues();
+    LocalMapAdapter localsMap();
+    LocalMapAdapter localValues();
+    LocalMapAdapter compositionKey();
+    LocalMapAdapter compositeKey();
+    LocalMapAdapter getCompositionKey();
+    LocalMapAdapter currentCompositionKey();
+    LocalMapAdapter currentKey();
+    LocalMapAdapter II();
 
     // Nodes.
     void startReusableNode();
