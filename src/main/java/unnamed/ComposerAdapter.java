@@ -60,9 +60,24 @@ public final class ComposerAdapter extends hv {
         sync();
     }
 
+    /**
+     * A replace group, except under the keys of the three restart groups that ComposeSession's callers
+     * open with startGroup(int) and close with endGroup() (LoadingDefaults.LoadingIndicator and
+     * LoadingIndicatorPreview, CurvedTextModifier.compose): one object can't tell the two apart but by
+     * the key, which the compiler derived from the call site.
+     */
     @Override
     public void startGroup(int key) {
-        startReplaceGroup(key);
+        switch (key) {
+            case 1776202187:
+            case 694251107:
+            case 761993261:
+                startRestartGroup(key);
+                break;
+            default:
+                startReplaceGroup(key);
+                break;
+        }
     }
 
     @Override
@@ -200,15 +215,10 @@ public final class ComposerAdapter extends hv {
         return endRestartGroup();
     }
 
-    /**
-     * ComposeSession's end of the group that its startGroup(int) opened. That name shares
-     * startGroup(int) with the names that open a replace group there, so the group was opened as a
-     * replace group and is ended as one; no scope of its own, so null (its callers check for null).
-     */
+    /** ComposeSession's end of the restart group that its startGroup(int) opened. */
     @Override
     public RestartScope endGroup() {
-        end(false);
-        return null;
+        return endRestartGroup();
     }
 
     // Defaults.

@@ -38,7 +38,7 @@ public interface ComposerCalls {
     RestartScope endRestartGroup();
     RestartScope finishRestartGroup();
     RestartScope iIl();
-    /** ComposeSession's end of what it opened with startGroup(int): see COMPOSER_NAMES.md. */
+    /** ComposeSession's end of the restart group it opened with startGroup(int). */
     RestartScope endGroup();
 
     // Defaults.
