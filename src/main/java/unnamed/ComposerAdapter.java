@@ -6,13 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/**
- * The one class behind every name of the composer (the bottom of the ComposerHost chain, so it is
- * each of them): it forwards each call to the real runtime's composer (see COMPOSER_NAMES.md) and
- * refreshes the fields that callers read after each call that can move the composer. {@link #wrap}
- * is used where the real runtime calls into the decompiled code, {@link #unwrap} where that code
- * hands the composer to a real composable.
- */
+/** The one class behind every name of the composer, forwarding each call to the real runtime's composer; see COMPOSER_NAMES.md. */
 public final class ComposerAdapter extends hv {
     private final androidx.compose.runtime.Composer composer;
 
@@ -23,6 +17,7 @@ public final class ComposerAdapter extends hv {
         sync(composer);
     }
 
+    /** The composer for decompiled code, where the real runtime calls into it. */
     public static ComposerAdapter wrap(Object composer) {
         if (composer instanceof ComposerAdapter) {
             return (ComposerAdapter) composer;

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Every call the decompiled code makes on the composer, under each name it gives it; every name of
- * the composer has them all, and {@link ComposerAdapter} maps each to the real runtime's composer.
- */
+/** Every call the decompiled code makes on the composer under any of its names; ComposerAdapter maps each to the runtime. */
 public interface ComposerCalls {
     /** The real runtime's composer, for calls into real composables. */
     androidx.compose.runtime.Composer real();

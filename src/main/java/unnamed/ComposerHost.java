@@ -2,13 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/**
- * The composer under its most used name, and the top of the chain of the names whose callers read
- * fields of it (ComposerHost, Composer, Composer2, ComposerImpl, ... hv, then {@link ComposerAdapter}, the one
- * class): Java reads a field only from a class, so these names are classes, and the adapter refreshes
- * the fields from the real composer after every call that can move it. The composer's interface names
- * are implemented here, so every name converts to each of them.
- */
+/** The composer's most used name and the top of the chain of its class names (those whose fields callers read); see COMPOSER_NAMES.md. */
 public abstract class ComposerHost implements ComposerCalls, i30, cv, UiComposer, ComposerHandle, ComposeScope,
         ComposerApi, ComposeHost, ComposeSession, GroupComposer, DefaultComposer, ComposeContextImpl, ComposerBackend {
     /** Composer.getInserting(). */
@@ -45,7 +39,7 @@ public abstract class ComposerHost implements ComposerCalls, i30, cv, UiComposer
     @Override
     public abstract androidx.compose.runtime.Composer real();
 
-    /** Reads the fields above from the real composer. */
+    /** Reads the fields above from the real composer; the adapter calls it after every call that can move the composer. */
     protected final void sync(androidx.compose.runtime.Composer composer) {
         boolean insertingNow = composer.getInserting();
         inserting = insertingNow;

@@ -3,11 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-/**
- * The composer's current CompositionLocalMap under every name its callers give it (CompositionKey,
- * LocalMap, vn1, a92, ...: interfaces that this one class implements), wrapping the real map. It is a
- * real CompositionLocalMap too; {@link #real} unwraps it where it goes back to the real runtime.
- */
+/** The composer's current CompositionLocalMap under every name its callers give it, wrapping the real map. */
 public final class LocalMapAdapter implements CompositionLocalMap, CompositionKey, CompositionLocalValues,
         CompositionMap, LocalMap, LocalValueMap, LocalValues, LocalsMap, a92, vn1, ComposeMeasuringIntrinsics {
     public final CompositionLocalMap map;

@@ -2,12 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/**
- * What endRestartGroup() gives the decompiled code, under its names ScopeHolder, ScopeUpdate and
- * RestartScope (a chain, RestartScope the one class): the caller stores its restart block in one of
- * these fields after the call, and the real runtime's scope runs {@link #recompose} later, which
- * hands that block the composer. A block is a kotlin Function2 (composer, changed).
- */
+/** The restart scope endRestartGroup() gives the decompiled code: the block stored here after the call runs on recomposition. */
 public class ScopeHolder {
     public Object block;
     /** A Function2 type, so that a Java lambda can be stored here. */
