@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The composer as the Kotlin helpers name it where they read a composition local. */
-public interface ComposerBackend extends ComposerHost {
-    Object consume(Object local);
+/** The composer under the name {@code ComposerBackend} (an interface: its callers read no fields); see ComposerCalls. */
+public interface ComposerBackend extends ComposerCalls {
 }

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 public final class ContentHost {
     public Object environment;
 
+    /** The runtime's lambda returns Object where setContent wants Unit: the same object, cast raw. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void setContent(ComponentActivity activity, ComposableLambda content) {
         ComponentActivityKt.setContent(activity, null, (Function2) content.lambda);
     }
