@@ -60,6 +60,9 @@ import androidx.wear.compose.material3.lazy.transformedHeight
 import com.google.android.horologist.compose.layout.ColumnItemType
 import com.google.android.horologist.compose.layout.rememberResponsiveColumnPadding
 import com.qx.wysappmarket.R
+import com.qx.wysappmarket.utils.AppConfig
+import com.qx.wysappmarket.utils.HomePageStyle
+import com.qx.wysappmarket.utils.OkHttpDownloadManager
 import kotlinx.coroutines.launch
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -248,7 +251,7 @@ fun MainScreen(navController: NavHostController) {
                             if (AppConfig.updateInfo?.must == true) {
                                 showUpdateDialog = true
                             } else {
-                                scope.launch { navController.navigate("login") }
+                                scope.launch { openAccountScreen(navController) }
                             }
                         },
                         modifier = Modifier.animateWidth(loginInteractionSource),
