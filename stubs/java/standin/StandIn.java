@@ -5,10 +5,10 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.URLDecoder;
@@ -16,7 +16,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyStore;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -28,11 +30,10 @@ import javax.net.ssl.SSLContext;
  * every *.example host of the app (stubs/hosts maps them here) with Market's answers and the files
  * in stubs/data/files. Settings (system properties): standin.port (443), standin.data
  * (stubs/data), standin.keystore (target/stubs/server.p12, made by stubs/make-keys.sh), standin.log.
- * Tests call startShared(); `main` runs it standalone (stubs/README.md).
+ * Tests call startShared() (a child JVM); start()/stop() run it in this JVM; `main` runs it standalone
+ * (stubs/README.md).
  */
 public final class StandIn {
-    private static StandIn shared;
-
     public final Market market;
     private final HttpsServer server;
     private final boolean log = Boolean.getBoolean("standin.log");
@@ -42,18 +43,46 @@ public final class StandIn {
         this.market = market;
     }
 
-    /** Starts the stand-in once per JVM; null if another process already serves the port. */
-    public static synchronized StandIn startShared() throws Exception {
-        if (shared == null) {
-            try {
-                shared = start();
-            } catch (BindException e) {
-                try (Socket probe = new Socket("127.0.0.1", port())) {
-                    return null;
-                }
-            }
+    private static Process child;
+
+    /**
+     * Starts the stand-in once for this JVM's tests, in a child JVM: under Robolectric the test JVM's
+     * security providers break the JDK's TLS server side. Does nothing if the port already answers
+     * (a stand-in started by hand); the child ends with this JVM.
+     */
+    public static synchronized void startShared() throws Exception {
+        if (child != null && child.isAlive() || answering()) return;
+        String java = Path.of(System.getProperty("java.home"), "bin", "java").toString();
+        String classpath = codeSource(StandIn.class) + File.pathSeparator + codeSource(com.google.gson.Gson.class);
+        List<String> command = new ArrayList<>(List.of(java, "-cp", classpath));
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (name.startsWith("standin.")) command.add("-D" + name + "=" + System.getProperty(name));
         }
-        return shared;
+        command.add(StandIn.class.getName());
+        Path log = Path.of(System.getProperty("standin.root", "."), "target", "stubs", "standin.log");
+        child = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log.toFile()).start();
+        Process started = child;
+        Runtime.getRuntime().addShutdownHook(new Thread(started::destroy));
+        for (int i = 0; i < 100 && !answering(); i++) {
+            if (!started.isAlive()) throw new IllegalStateException("stand-in did not start, see " + log);
+            Thread.sleep(100);
+        }
+    }
+
+    /** The class folder or jar a class comes from (Robolectric's class loader gives no code source). */
+    private static String codeSource(Class<?> type) throws Exception {
+        String resource = type.getName().replace('.', '/') + ".class";
+        String url = StandIn.class.getClassLoader().getResource(resource).toString();
+        if (url.startsWith("jar:")) return Path.of(new java.net.URI(url.substring(4, url.indexOf("!/")))).toString();
+        return Path.of(new java.net.URI(url.substring(0, url.length() - resource.length()))).toString();
+    }
+
+    private static boolean answering() {
+        try (Socket probe = new Socket("127.0.0.1", port())) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     static int port() {
@@ -87,9 +116,6 @@ public final class StandIn {
 
     public void stop() {
         server.stop(0);
-        synchronized (StandIn.class) {
-            if (shared == this) shared = null;
-        }
     }
 
     static Map<String, String> query(String raw) {
