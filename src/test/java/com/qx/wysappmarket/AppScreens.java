@@ -28,6 +28,11 @@ public final class AppScreens {
     }
 
     public static MainActivity start() {
+        try {
+            standin.StandIn.startShared(); // the market's stand-in (stubs/README.md)
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         return controller.get();

@@ -69,6 +69,24 @@ class MarketApiTest {
     }
 
     @Test
+    fun qrLoginTokensTrafficAndLogout() = runBlocking {
+        assertTrue(refreshStartKeyWithDetails(RuntimeEnvironment.getApplication()) { _, _ -> })
+        val login = WysApi.getLoginInfo()!!
+        assertEquals(202, WysApi.checkUserStatus(login.token!!)!!.code)
+        // The phone side: the user opens the QR code's page and confirms.
+        java.net.URL(login.url + "&user=tester").readText()
+        val status = WysApi.checkUserStatus(login.token!!)!!
+        assertEquals(1, status.mode)
+        AppConfig.accessToken = status.access_token
+        assertEquals(2048, WysApi.fetchUserTraffic()!!.traffic)
+        val renewed = WysApi.updateUserStatus(status.refresh_token!!)!!
+        assertEquals(402, WysApi.checkUserStatus(status.access_token!!)!!.code)
+        assertTrue(WysApi.logout(renewed.refresh_token!!))
+        assertEquals(401, WysApi.updateUserStatus(renewed.refresh_token!!)!!.code)
+        AppConfig.accessToken = null
+    }
+
+    @Test
     fun nativeHashAndTokenCipher() {
         assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad", NativeLib.hashsha256Native("abc"))
         val sealed = NativeLib.encryptTokenAESNative("token-1")
