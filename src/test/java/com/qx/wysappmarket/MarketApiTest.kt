@@ -92,5 +92,9 @@ class MarketApiTest {
         val sealed = NativeLib.encryptTokenAESNative("token-1")
         assertEquals("token-1", NativeLib.decryptTokenAESNative(sealed))
         assertNull(NativeLib.decryptTokenAESNative("token-1"))
+        // A damaged prefs file is rewritten as an empty map before the app loads it.
+        val prefs = java.io.File.createTempFile("prefs", ".xml").apply { writeText("<map><string name=\"a\">") }
+        NativeLib.validateAndFixConfigNative(prefs.path)
+        assertTrue(prefs.readText().contains("<map />"))
     }
 }
