@@ -79,6 +79,11 @@ class MarketApiTest {
         assertEquals(1, status.mode)
         AppConfig.accessToken = status.access_token
         assertEquals(2048, WysApi.fetchUserTraffic()!!.traffic)
+        // Logged in, a download also gets a fast key; its URL serves the APK the routes' sha256 names.
+        val routes = WysApi.requestDownloadRoutes(201, AppConfig.startKey!!)!!
+        val fast = WysApi.requestFastDownloadRoute(routes.fast!!)!!
+        val apk = java.net.URL(fast.url).readBytes()
+        assertEquals(routes.sha256, standin.Market.sha256Hex(apk))
         val renewed = WysApi.updateUserStatus(status.refresh_token!!)!!
         assertEquals(402, WysApi.checkUserStatus(status.access_token!!)!!.code)
         assertTrue(WysApi.logout(renewed.refresh_token!!))
