@@ -578,6 +578,9 @@ public final class ComposerAdapter extends hv {
     /** The local as the real runtime's CompositionLocal, which every local name must be at run time. */
     @SuppressWarnings("unchecked")
     private static CompositionLocal<Object> local(Object local) {
+        if (local instanceof unnamed.CompositionLocal) {
+            return (CompositionLocal<Object>) ((unnamed.CompositionLocal) local).real();
+        }
         return (CompositionLocal<Object>) local;
     }
 

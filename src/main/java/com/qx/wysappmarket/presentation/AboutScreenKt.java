@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.qx.wysappmarket.R;
 import com.qx.wysappmarket.presentation.theme.AppCardDefaults;
 
@@ -13,7 +15,6 @@ import unnamed.Alignments;
 import unnamed.AndroidLocals;
 import unnamed.Arrangements;
 import unnamed.ButtonColorDefaults;
-import unnamed.ButtonDefaults;
 import unnamed.Buttons;
 import unnamed.CardColors;
 import unnamed.CardScope;
@@ -24,7 +25,6 @@ import unnamed.ColorHelpers;
 import unnamed.ColorScheme;
 import unnamed.ColorSchemeLocals;
 import unnamed.ColumnItemType;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnState;
 import unnamed.ColumnStates;
@@ -35,7 +35,6 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerSlots;
 import unnamed.CompositionLocal;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
 import unnamed.Function0;
@@ -83,7 +82,7 @@ import unnamed.TransformingLazyColumns;
 import unnamed.Triple;
 import unnamed.Typography;
 import unnamed.TypographyLocals;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 
 /**
@@ -118,7 +117,7 @@ public final class AboutScreenKt {
             // The flag is remembered in a slot so that it survives recomposition. It is created
             // once, with the value false, on the first pass.
             Object showDialogValue = realComposer.rememberedValue();
-            EmptyMarker emptySlot = ComposerSlots.EMPTY;
+            Object emptySlot = ComposerSlots.EMPTY;
             if (showDialogValue == emptySlot) {
                 // Whether the "device not supported" dialog is shown
                 showDialogValue = androidx.compose.runtime.il.Ii(Boolean.FALSE);
@@ -343,7 +342,7 @@ public final class AboutScreenKt {
                                 // name serves as its content description.
                                 Images.image(Painters.painterResource(cardComposer, avatarResId), name, ClipModifiers.clip(SizeModifiers.size(base, 44), RoundedShapes.rounded(8)), null, null, 0.0f, cardComposer, 8, 120);
                                 Spacers.spacer(cardComposer, SizeModifiers.width(base, 10));
-                                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, cardComposer, 0);
+                                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, cardComposer, 0);
                                 int columnKeyHash = Long.hashCode(cardComposer.compositeKeyHash);
                                 LocalMap columnLocalMap = cardComposer.currentLocalMap();
                                 Modifier materializedColumn = ComposeUtils.materializeModifier(cardComposer, base);
@@ -410,7 +409,7 @@ public final class AboutScreenKt {
         HorizontalAlignment alignment = Alignments.centerHorizontally;
         // The same node protocol as the developer row, here for a centred Column that holds the
         // logo, title, version and device model.
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, alignment, realComposer, 54);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, alignment, realComposer, 54);
         int keyHash = Long.hashCode(realComposer.compositeKeyHash);
         LocalMap localMap = realComposer.currentLocalMap();
         Modifier modifier3 = ComposeUtils.materializeModifier(realComposer, modifier2);
@@ -534,7 +533,7 @@ public final class AboutScreenKt {
         Function0 action = WysLogicKt.vibrateClick((Function0) nextSlot, composerImpl, 0);
         Modifier modifier = Transformations.transformedHeight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), $this$item, transformationSpec);
         Shape shape = ShapeTransforms.transformedShape(transformationSpec, $this$item);
-        ButtonDefaults colorsDefaults = ButtonColorDefaults.defaults;
+        Object colorsDefaults = ButtonColorDefaults.defaults;
         CompositionLocal colorLocal = ColorSchemeLocals.localColorScheme;
         Buttons.button(action, modifier, false, null, ButtonColorDefaults.buttonColors(((ColorScheme) composerImpl.consume(colorLocal)).buttonContainer, ((ColorScheme) composerImpl.consume(colorLocal)).buttonContent, 0L, composerImpl, 252), null, shape,
                 ComposableSingletons$AboutScreenKt.INSTANCE.getLambda$_1139113819$app_release(), composerImpl, 0, 956);
@@ -564,7 +563,7 @@ public final class AboutScreenKt {
         Function0 action = WysLogicKt.vibrateClick((Function0) nextSlot, composerImpl, 0);
         Modifier modifier = Transformations.transformedHeight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), $this$item, transformationSpec);
         Shape shape = ShapeTransforms.transformedShape(transformationSpec, $this$item);
-        ButtonDefaults colorsDefaults = ButtonColorDefaults.defaults;
+        Object colorsDefaults = ButtonColorDefaults.defaults;
         CompositionLocal colorLocal = ColorSchemeLocals.localColorScheme;
         Buttons.button(action, modifier, false, null, ButtonColorDefaults.buttonColors(((ColorScheme) composerImpl.consume(colorLocal)).buttonContainer, ((ColorScheme) composerImpl.consume(colorLocal)).buttonContent, 0L, composerImpl, 252), null, shape,
                 ComposableSingletons$AboutScreenKt.INSTANCE.getLambda$658336644$app_release(), composerImpl, 0, 956);

@@ -272,4 +272,36 @@ public final class ComposableSingletons$AboutScreenKt {
     public final rj0 getVisitWebsiteButtonLambda() {
         return visitWebsiteButtonLambda;
     }
+
+    // The same lambdas under the names the about and policy screens read them by (each name holds
+    // the lambda's key).
+
+    /** The "device not supported" dialog's text, as the dialog's content lambda. */
+    public final unnamed.Function2 getLambda$761067754$app_release() {
+        return (unnamed.Function2) browserUnsupportedMessageLambda;
+    }
+
+    public final rj0 getLambda$_671778460$app_release() {
+        return softwareIntroCardLambda;
+    }
+
+    public final qj0 getLambda$2073710230$app_release() {
+        return aboutDescriptionLambda;
+    }
+
+    public final rj0 getLambda$_1139113819$app_release() {
+        return userAgreementButtonLambda;
+    }
+
+    public final rj0 getLambda$658336644$app_release() {
+        return visitWebsiteButtonLambda;
+    }
+
+    public final rj0 getLambda$267512812$app_release() {
+        return aboutSoftwareHeaderLambda;
+    }
+
+    public final rj0 getLambda$1651839107$app_release() {
+        return privacyPolicyHeaderLambda;
+    }
 }

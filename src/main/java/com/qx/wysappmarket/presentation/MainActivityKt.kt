@@ -8,8 +8,12 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.wear.compose.material3.AlertDialog
 import androidx.wear.compose.material3.AlertDialogDefaults
 import androidx.wear.compose.material3.Icon
@@ -18,6 +22,11 @@ import androidx.wear.compose.navigation.SwipeDismissableNavHost
 import androidx.wear.compose.navigation.composable
 import androidx.wear.compose.navigation.rememberSwipeDismissableNavController
 import com.qx.wysappmarket.presentation.theme.WearAppTheme
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
+import unnamed.AppContext
+import unnamed.ComposerAdapter
+import unnamed.LicenseScreen
 import unnamed.MutableState
 
 /**
@@ -30,6 +39,34 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
         val navController = rememberSwipeDismissableNavController()
         SwipeDismissableNavHost(navController = navController, startDestination = "main") {
             composable("main") { MainScreen(navController) }
+            composable("about") {
+                val appContext = remember(navController) { AppContext(navController) }
+                AboutScreenKt.AboutScreen(appContext, ComposerAdapter.wrap(currentComposer), 0)
+            }
+            composable("policy") {
+                val appContext = remember(navController) { AppContext(navController) }
+                AboutScreenKt.PolicyScreen(appContext, ComposerAdapter.wrap(currentComposer), 0)
+            }
+            composable("license") {
+                val appContext = remember(navController) { AppContext(navController) }
+                LicenseScreen.show(appContext, ComposerAdapter.wrap(currentComposer), 0)
+            }
+            composable(
+                "license_detail/{lib_name}/{license_res}/{lib_url}",
+                arguments = listOf(
+                    navArgument("lib_name") { type = NavType.StringType },
+                    navArgument("license_res") { type = NavType.IntType },
+                    navArgument("lib_url") { type = NavType.StringType },
+                ),
+            ) { entry ->
+                val appContext = remember(navController) { AppContext(navController) }
+                val arguments = entry.arguments
+                val libName = arguments?.getString("lib_name") ?: ""
+                val libUrl = arguments?.getString("lib_url") ?: ""
+                val name = remember(libName) { URLDecoder.decode(libName, StandardCharsets.UTF_8.toString()) }
+                val url = remember(libUrl) { URLDecoder.decode(libUrl, StandardCharsets.UTF_8.toString()) }
+                LicenseScreen.showLibrary(appContext, name, arguments?.getInt("license_res") ?: 0, url, ComposerAdapter.wrap(currentComposer), 0)
+            }
         }
     }
     LaunchedEffect(Unit) { splashState.value = true }
@@ -64,4 +101,14 @@ fun WysAlertDialog(
             }
         },
     )
+}
+
+/** [WysAlertDialog] for a recovered Java screen, which passes its composer and lambdas itself. */
+fun WysAlertDialog(
+    visible: Boolean, onDismiss: unnamed.Function0, title: String, content: unnamed.Function2, onConfirm: unnamed.Function0,
+    composer: Any, changed: Int, defaults: Int,
+) {
+    unnamed.composeWith(composer) {
+        WysAlertDialog(visible, { onDismiss.invoke() }, title, { content.invoke(currentComposer, 0) }, { onConfirm.invoke() })
+    }
 }

@@ -21,3 +21,19 @@ fun defaultRotaryBehavior(state: ScrollableState): RotaryScrollableBehavior =
 @Composable
 fun rotarySafeBehavior(state: ScrollableState): RotaryScrollableBehavior =
     RotaryScrollableDefaults.behavior(state, flingBehavior = null, hapticFeedbackEnabled = false)
+
+// The same, for the recovered Java screens, which pass the composer themselves.
+
+/** [vibrateClick] for a recovered screen. */
+fun vibrateClick(onClick: unnamed.Function0, composer: Any, changed: Int): unnamed.Function0 {
+    val click = unnamed.composeWith(composer) { vibrateClick { onClick.invoke() } }
+    return unnamed.Function0 { click() }
+}
+
+/** [defaultRotaryBehavior] for a recovered screen's list. */
+fun defaultRotaryBehavior(state: unnamed.ColumnState, composer: Any, changed: Int): unnamed.RotaryBehavior =
+    unnamed.composeWith(composer) { unnamed.RotaryBehavior(defaultRotaryBehavior(state.state)) }
+
+/** [rotarySafeBehavior] for a recovered screen's list. */
+fun rotarySafeBehavior(state: unnamed.ColumnState, composer: Any, changed: Int): unnamed.RotaryBehavior =
+    unnamed.composeWith(composer) { unnamed.RotaryBehavior(rotarySafeBehavior(state.state)) }

@@ -1,0 +1,12 @@
+package unnamed
+
+object Alignments {
+    @JvmField
+    val centerVertically = VerticalAlignment(androidx.compose.ui.Alignment.CenterVertically)
+
+    @JvmField
+    val centerHorizontally = HorizontalAlignment(androidx.compose.ui.Alignment.CenterHorizontally)
+
+    @JvmField
+    val start = HorizontalAlignment(androidx.compose.ui.Alignment.Start)
+}

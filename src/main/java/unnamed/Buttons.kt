@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.currentComposer
+import androidx.wear.compose.material3.Button
+import androidx.wear.compose.material3.ButtonColors
+
+object Buttons {
+    /** Wear Material 3's Button; [content] gets the label row's scope as an [rz1]. Null or false parameters keep their defaults. */
+    @JvmStatic
+    fun button(
+        onClick: Function0, modifier: Modifier?, enabled: Boolean, onLongClick: Any?, colors: ButtonColors, border: Any?,
+        shape: Shape, content: Any, composer: Any, changed: Int, defaults: Int,
+    ) {
+        val lambda = runtimeLambda(content)
+        composeWith(composer) {
+            Button(onClick = { onClick.invoke() }, modifier = realModifier(modifier), colors = colors, transformation = shape.transformation) {
+                lambda.invoke(rz1(this), currentComposer, 0)
+            }
+        }
+    }
+}

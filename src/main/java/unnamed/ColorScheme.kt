@@ -1,0 +1,11 @@
+package unnamed
+
+/** The theme's colours under the recovered code's names (packed colours), read from Wear Material 3's scheme. */
+class ColorScheme(scheme: androidx.wear.compose.material3.ColorScheme) {
+    @JvmField val accent = scheme.primary.value.toLong()
+    @JvmField val buttonContainer = scheme.surfaceContainer.value.toLong()
+    @JvmField val buttonContent = scheme.onSurface.value.toLong()
+    @JvmField val bodyText = scheme.onSurface.value.toLong()
+    @JvmField val secondaryText = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val mutedText = scheme.onSurfaceVariant.value.toLong()
+}

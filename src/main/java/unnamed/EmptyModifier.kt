@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** The empty modifier ([Modifier] itself) under the recovered code's name. */
+class EmptyModifier private constructor() : Combinable, Modifier by Modifier {
+    companion object {
+        @JvmField
+        val INSTANCE = EmptyModifier()
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A horizontal alignment under the recovered code's name. */
+class HorizontalAlignment(val alignment: androidx.compose.ui.Alignment.Horizontal)

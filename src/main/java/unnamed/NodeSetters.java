@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** What a hand-built layout node needs, from ComposeUiNode. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class NodeSetters {
+    public static final NodeFactory nodeFactory = new NodeFactory();
+    public static final NodeSetter setMeasurePolicy = new NodeSetter((kotlin.jvm.functions.Function2) ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter setLocalMap = new NodeSetter((kotlin.jvm.functions.Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter setKeyHash = new NodeSetter((kotlin.jvm.functions.Function2) ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter setModifier = new NodeSetter((kotlin.jvm.functions.Function2) ComposeUiNode.Companion.getSetModifier());
+    public static final NodeUpdate nodeUpdate = new NodeUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+
+    private NodeSetters() {
+    }
+}

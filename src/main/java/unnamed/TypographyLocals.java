@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.wear.compose.material3.TypographyKt;
+
+/** The theme's typography, as {@link Typography}, read from the Material theme in effect. */
+public final class TypographyLocals {
+    private static final androidx.compose.runtime.CompositionLocal<Typography> local =
+            CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+                    scope -> new Typography(scope.getCurrentValue(TypographyKt.getLocalTypography())));
+
+    public static final CompositionLocal localTypography = () -> local;
+
+    private TypographyLocals() {
+    }
+}

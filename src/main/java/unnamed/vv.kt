@@ -1,0 +1,4 @@
+package unnamed
+
+/** A layout node factory under the recovered code's name (see [NodeFactory]). */
+interface vv
