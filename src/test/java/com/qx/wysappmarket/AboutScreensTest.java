@@ -3,8 +3,6 @@ package com.qx.wysappmarket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -52,12 +50,12 @@ public class AboutScreensTest {
 
     /** A website link that no app can open shows the "device not supported" dialog instead of failing. */
     @Test
-    public void websiteWithoutBrowserShowsTheDialog() {
+    public void websiteWithoutBrowserShowsTheDialog() throws Exception {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         MainActivity activity = AppScreens.start();
         click(activity, "关于");
         click(activity, "访问官网");
-        List<String> texts = AppScreens.texts(activity);
+        List<String> texts = allTexts(activity);
         assertTrue("dialog in " + texts, texts.contains("设备不支持") && texts.contains("未找到可用的浏览器或设备不支持该操作。"));
     }
 
@@ -85,12 +83,93 @@ public class AboutScreensTest {
         assertTrue(LicenseScreen.licenseParagraphs(RuntimeEnvironment.getApplication(), 0).isEmpty());
     }
 
-    private static MainActivity startAt(String route) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("android-app://androidx.navigation/" + route))
-                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    /**
+     * Starts the app and goes to [route] by the app's own navigation controller, found among the
+     * objects its composition holds.
+     */
+    private static MainActivity startAt(String route) throws Exception {
+        MainActivity activity = AppScreens.start();
+        androidx.navigation.NavController controller = (androidx.navigation.NavController)
+                reachable(activity.getWindow().getDecorView(), androidx.navigation.NavHostController.class);
+        controller.navigate(route);
         AppScreens.settle();
         return activity;
+    }
+
+    /** The first object of [type] reachable from [start] through fields and arrays (test only). */
+    private static Object reachable(Object start, Class<?> type) throws Exception {
+        java.util.ArrayDeque<Object> queue = new java.util.ArrayDeque<>();
+        java.util.Set<Object> seen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        queue.add(start);
+        seen.add(start);
+        while (!queue.isEmpty() && seen.size() < 500_000) {
+            Object o = queue.poll();
+            if (type.isInstance(o)) {
+                return o;
+            }
+            Class<?> c = o.getClass();
+            if (c.isArray()) {
+                if (!c.getComponentType().isPrimitive()) {
+                    for (Object e : (Object[]) o) {
+                        if (e != null && seen.add(e)) {
+                            queue.add(e);
+                        }
+                    }
+                }
+                continue;
+            }
+            if (c.getName().startsWith("java.") || c.getName().startsWith("sun.") || c.getName().startsWith("jdk.")) {
+                if (!(o instanceof java.util.Collection || o instanceof java.util.Map)) {
+                    continue;
+                }
+            }
+            for (; c != null; c = c.getSuperclass()) {
+                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                    if (f.getType().isPrimitive() || java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+                        continue;
+                    }
+                    try {
+                        f.setAccessible(true);
+                    } catch (RuntimeException e) {
+                        continue;
+                    }
+                    Object v = f.get(o);
+                    if (v != null && seen.add(v)) {
+                        queue.add(v);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of every window, the activity's and its dialogs'. */
+    private static List<String> allTexts(MainActivity activity) throws Exception {
+        List<String> out = new java.util.ArrayList<>(AppScreens.texts(activity));
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (Object view : (List<?>) views.get(instance)) {
+            if (view != activity.getWindow().getDecorView()) {
+                ViewRootForTest root = find((View) view);
+                if (root != null) {
+                    collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+                }
+            }
+        }
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                out.add(s.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
     }
 
     /** Scrolls the screen's list until [text] shows, then clicks the nearest clickable node around it. */
