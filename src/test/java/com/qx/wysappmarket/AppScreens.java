@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -19,8 +20,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.ContinuationInterceptor;
 
 /** Starts the app as a person would and reads what its screen shows (test helper). */
 public final class AppScreens {
@@ -33,9 +37,28 @@ public final class AppScreens {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        freeComposeMainDispatcher();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         return controller.get();
+    }
+
+    /**
+     * Compose's main-thread dispatcher is made once per JVM: a frame it had scheduled when an earlier
+     * test ended was dropped with that test's looper queue, and its flags would keep it from scheduling
+     * again, so nothing would recompose. The flags are cleared before each start.
+     */
+    private static void freeComposeMainDispatcher() {
+        try {
+            AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+            for (String name : new String[] {"scheduledFrameDispatch", "scheduledTrampolineDispatch"}) {
+                Field field = AndroidUiDispatcher.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.setBoolean(main, false);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void settle() {
