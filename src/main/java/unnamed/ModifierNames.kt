@@ -30,12 +30,12 @@ interface SheetState {
     val scope: TransformingLazyColumnItemScope
 }
 
-class ItemScopeAdapter(override val scope: TransformingLazyColumnItemScope) : SheetState
+class ItemScopeAdapter(override val scope: TransformingLazyColumnItemScope) : xp2
 
 /** A Wear list item's transformation spec under the recovered code's name. */
 interface ButtonState : TransformationSpec
 
-class TransformationSpecAdapter(spec: TransformationSpec) : ButtonState, TransformationSpec by spec
+class TransformationSpecAdapter(val spec: TransformationSpec) : np2, TransformationSpec by spec
 
 object HeightTransforms {
     @JvmStatic

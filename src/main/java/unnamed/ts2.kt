@@ -2,7 +2,13 @@ package unnamed
 
 import androidx.wear.compose.material3.Typography
 
-/** Wear Material 3 typography with the body-medium style given and every other style at its default. */
-class ts2(bodyMedium: un2, @Suppress("UNUSED_PARAMETER") defaultsMask: Int) {
-    val typography = Typography(bodyMedium = bodyMedium.style)
+/**
+ * Wear Material 3 typography under the recovered code's name: from the body-medium style (every other
+ * style at its default) or from a real one; [II] is the small label style.
+ */
+class ts2(val typography: Typography) : AppTypography(TextStyleSpec(typography.titleMedium)) {
+    constructor(bodyMedium: un2, @Suppress("UNUSED_PARAMETER") defaultsMask: Int) : this(Typography(bodyMedium = bodyMedium.style))
+
+    @JvmField
+    val II = un2(typography.labelSmall)
 }

@@ -8,15 +8,18 @@ import androidx.compose.ui.unit.TextUnit
 /**
  * A text style from the decompiled constructor: font size (a TextUnit), weight and the default
  * font family; a set bit in the mask leaves that parameter at its default (bit 1 size, 2 weight, 5 family).
+ * A real style is taken as it is.
  */
-class un2(
-    @Suppress("UNUSED_PARAMETER") color: Int, fontSize: Any, fontWeight: FontWeight?,
-    @Suppress("UNUSED_PARAMETER") fontStyle: Int, @Suppress("UNUSED_PARAMETER") fontSynthesis: Int,
-    @Suppress("UNUSED_PARAMETER") letterSpacing: Long, mask: Int,
-) {
-    val style = TextStyle(
-        fontSize = if (mask and 2 == 0) fontSize as TextUnit else TextUnit.Unspecified,
-        fontWeight = if (mask and 4 == 0) fontWeight else null,
-        fontFamily = if (mask and 32 == 0) FontFamily.Default else null,
+class un2(style: TextStyle) : TextStyleSpec(style) {
+    constructor(
+        @Suppress("UNUSED_PARAMETER") color: Int, fontSize: Any, fontWeight: FontWeight?,
+        @Suppress("UNUSED_PARAMETER") fontStyle: Int, @Suppress("UNUSED_PARAMETER") fontSynthesis: Int,
+        @Suppress("UNUSED_PARAMETER") letterSpacing: Long, mask: Int,
+    ) : this(
+        TextStyle(
+            fontSize = if (mask and 2 == 0) fontSize as TextUnit else TextUnit.Unspecified,
+            fontWeight = if (mask and 4 == 0) fontWeight else null,
+            fontFamily = if (mask and 32 == 0) FontFamily.Default else null,
+        )
     )
 }

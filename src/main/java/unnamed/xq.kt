@@ -15,7 +15,25 @@ class xq(
     onSurface: Long, onSurfaceVariant: Long, outline: Long, outlineVariant: Long,
     background: Long, onBackground: Long, error: Long, errorContainer: Long, onError: Long,
     onErrorContainer: Long, @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
-) {
+) : AppColors(primary, onSurfaceVariant) {
+    /** The colours of a real scheme (its "dim" colours aside). */
+    constructor(s: ColorScheme) : this(
+        p(s.primary), p(s.primaryContainer), p(s.onPrimary), p(s.onPrimaryContainer), p(s.secondary),
+        p(s.secondaryContainer), p(s.onSecondary), p(s.onSecondaryContainer), p(s.tertiary), p(s.tertiaryContainer),
+        p(s.onTertiary), p(s.onTertiaryContainer), p(s.surfaceContainerLow), p(s.surfaceContainer),
+        p(s.surfaceContainerHigh), p(s.onSurface), p(s.onSurfaceVariant), p(s.outline), p(s.outlineVariant),
+        p(s.background), p(s.onBackground), p(s.error), p(s.errorContainer), p(s.onError), p(s.onErrorContainer), 0,
+    )
+
+    /** Packed colours under the scheme's recovered field names. */
+    @JvmField val i = primary
+    @JvmField val ii = onPrimary
+    @JvmField val ili = surfaceContainerLow
+    @JvmField val ill = surfaceContainer
+    @JvmField val iIi = onSurface
+    @JvmField val iIl = onSurfaceVariant
+    @JvmField val lil = background
+
     val scheme = ColorScheme(
         primary = color(primary), primaryContainer = color(primaryContainer), onPrimary = color(onPrimary),
         onPrimaryContainer = color(onPrimaryContainer), secondary = color(secondary),
@@ -31,4 +49,8 @@ class xq(
     )
 
     private fun color(packed: Long) = Color(packed.toULong())
+
+    private companion object {
+        fun p(color: Color): Long = color.value.toLong()
+    }
 }

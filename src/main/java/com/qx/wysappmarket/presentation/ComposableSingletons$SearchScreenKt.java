@@ -162,4 +162,25 @@ public final class ComposableSingletons$SearchScreenKt {
    public final ComposableFn3 getSearchIconButtonLambda$app_release() {
       return searchIconButtonLambda;
    }
+
+   // The getters under the names the screen's Kotlin reads (the lambdas' keys): the header's is static.
+   public static ComposableFn3 getLambda$734979488$app_release() {
+      return searchHeaderLambda;
+   }
+
+   public final ComposableFn2 getLambda$_681165071$app_release() {
+      return inputPlaceholderLambda;
+   }
+
+   public final ComposableFn3 getLambda$_614756912$app_release() {
+      return searchIconButtonLambda;
+   }
+
+   public final ComposableFn2 getLambda$_1716661916$app_release() {
+      return deleteIconButtonLambda;
+   }
+
+   public final ComposableFn2 getLambda$_1723751613$app_release() {
+      return deleteButtonLambda;
+   }
 }

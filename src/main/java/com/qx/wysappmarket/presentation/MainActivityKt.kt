@@ -8,8 +8,10 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import androidx.wear.compose.material3.AlertDialog
 import androidx.wear.compose.material3.AlertDialogDefaults
 import androidx.wear.compose.material3.Icon
@@ -30,9 +32,17 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
         val navController = rememberSwipeDismissableNavController()
         SwipeDismissableNavHost(navController = navController, startDestination = "main") {
             composable("main") { MainScreen(navController) }
+            composable("search") { SearchScreenRoute(navController) }
         }
     }
     LaunchedEffect(Unit) { splashState.value = true }
+}
+
+/** The search screen (the graph's mode 0), called with the composer as the decompiled screen takes it. */
+@Composable
+private fun SearchScreenRoute(navController: NavHostController) {
+    val composer = currentComposer
+    unnamed.ActionRouter.route(navController, unnamed.ComposerAdapter.wrap(composer), 0)
 }
 
 /**

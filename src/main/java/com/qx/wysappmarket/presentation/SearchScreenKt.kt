@@ -2,6 +2,8 @@ package com.qx.wysappmarket.presentation
 
 import android.content.Context
 import android.util.Log
+import com.qx.wysappmarket.utils.AppConfig
+import com.qx.wysappmarket.utils.WysApi
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import unnamed.ab1
@@ -306,7 +308,7 @@ private fun renderSearchBar(
         }
         composerImpl.iIlI(onValueChange)
     }
-    val singletons = `ComposableSingletons$SearchScreenKt`
+    val singletons = `ComposableSingletons$SearchScreenKt`.INSTANCE
     wi1.i(
         currentText, onValueChange as oj0, fieldModifier, false, null,
         singletons.`getLambda$_681165071$app_release`(), null, null, null, true, 0, 0,
@@ -458,7 +460,7 @@ private fun renderRemoveAction(context: Context, history: String, revealScope: y
             composerImpl.iIlI(removeAction)
         }
         val onRemoveClick = vibrateClick(removeAction as mj0, composerImpl, 0)
-        val singletons = `ComposableSingletons$SearchScreenKt`
+        val singletons = `ComposableSingletons$SearchScreenKt`.INSTANCE
         revealScope.i(
             onRemoveClick,
             singletons.`getLambda$_1716661916$app_release`(),

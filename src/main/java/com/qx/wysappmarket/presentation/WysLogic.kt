@@ -21,3 +21,15 @@ fun defaultRotaryBehavior(state: ScrollableState): RotaryScrollableBehavior =
 @Composable
 fun rotarySafeBehavior(state: ScrollableState): RotaryScrollableBehavior =
     RotaryScrollableDefaults.behavior(state, flingBehavior = null, hapticFeedbackEnabled = false)
+
+/** [vibrateClick] for decompiled callers that hold the composer. */
+fun vibrateClick(onClick: unnamed.mj0, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int): () -> Unit =
+    unnamed.composeValue(composer) { vibrateClick { onClick() } }
+
+/** [defaultRotaryBehavior] for decompiled callers that hold the composer. */
+fun defaultRotaryBehavior(state: ScrollableState, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int): RotaryScrollableBehavior =
+    unnamed.composeValue(composer) { defaultRotaryBehavior(state) }
+
+/** [rotarySafeBehavior] for decompiled callers that hold the composer. */
+fun rotarySafeBehavior(state: ScrollableState, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int): RotaryScrollableBehavior =
+    unnamed.composeValue(composer) { rotarySafeBehavior(state) }

@@ -1,0 +1,32 @@
+package com.qx.wysappmarket.presentation;
+
+import kotlin.jvm.functions.Function3;
+import unnamed.ComposerHandle;
+import unnamed.IconButtonScope;
+import unnamed.RowContentScope;
+
+/**
+ * The composable bodies of the screens' cached lambdas with a scope receiver, (scope, composer,
+ * changed), merged into one class that dispatches on its mode.
+ */
+final class ScopedContentLambdas implements Function3<Object, Object, Object, Object> {
+    private final int mode;
+
+    ScopedContentLambdas(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ComposerHandle handle = (ComposerHandle) composer;
+        int flags = ((Integer) changed).intValue();
+        switch (mode) {
+            case 27:
+                return ComposableSingletons$SearchScreenKt.searchHeader(new RowContentScope(scope), handle, flags);
+            case 28:
+                return ComposableSingletons$SearchScreenKt.searchIconButton(new IconButtonScope(scope), handle, flags);
+            default:
+                throw new IllegalStateException("ScopedContentLambdas mode " + mode);
+        }
+    }
+}

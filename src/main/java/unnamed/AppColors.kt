@@ -1,0 +1,4 @@
+package unnamed
+
+/** The theme's colours under the name AppColors: [accentColor] the primary colour, [hintColor] an input hint's. */
+abstract class AppColors(@JvmField val accentColor: Long, @JvmField val hintColor: Long)

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** Font weights. */
+object FontWeights {
+    @JvmField
+    val BOLD = FontWeight.Bold
+}

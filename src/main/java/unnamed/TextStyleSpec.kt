@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+
+/** A text style under the recovered code's names ([un2] is one), over the real [style]. */
+open class TextStyleSpec(@JvmField val style: TextStyle)

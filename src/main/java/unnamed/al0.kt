@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scope of a graphicsLayer block. */
+typealias al0 = androidx.compose.ui.graphics.GraphicsLayerScope

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Size modifiers, sizes in dp. */
+object ea2 {
+    @JvmStatic
+    fun l(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun ll(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
+
+    @JvmStatic
+    fun iI(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun iI(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun I(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's navigation controller. */
+typealias wc1 = androidx.navigation.NavController

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.Modifier
+
+object zq0 {
+    /** Spacer of the modifier's size. */
+    @JvmStatic
+    fun l(composer: Any?, modifier: Modifier) {
+        composeValue(composer) { Spacer(modifier) }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A coroutine scope. */
+typealias zz = kotlinx.coroutines.CoroutineScope
