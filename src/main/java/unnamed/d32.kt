@@ -12,12 +12,12 @@ object d32 {
      * it); [content] gets the scaffold's box scope and content padding. Null arguments keep defaults.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun I(
         scrollState: TransformingLazyColumnState, modifier: Modifier?, contentPadding: PaddingValues?,
         timeText: Any?, scrollIndicator: Any?, edgeButton: Any?, content: Any, composer: Any?, changed: Int, mask: Int,
     ) {
-        val body = content as @androidx.compose.runtime.Composable BoxScope.(PaddingValues) -> Unit
+        val body: @androidx.compose.runtime.Composable BoxScope.(PaddingValues) -> Unit = uncheckedCast(content)
         composeValue(composer) {
             if (contentPadding != null) {
                 ScreenScaffold(scrollState = scrollState, modifier = modifier ?: Modifier, contentPadding = contentPadding, content = body)

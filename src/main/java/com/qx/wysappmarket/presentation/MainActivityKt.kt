@@ -33,6 +33,9 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
         SwipeDismissableNavHost(navController = navController, startDestination = "main") {
             composable("main") { MainScreen(navController) }
             composable("search") { SearchScreenRoute(navController) }
+            // Where search results lead, empty until the app-list and app-details screens join the graph.
+            composable("list/{api_url}/{list_title}?error={error}") {}
+            composable("appinfo/{app_id}") {}
         }
     }
     LaunchedEffect(Unit) { splashState.value = true }
