@@ -2,7 +2,11 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 
+/** Font weights. */
 object FontWeights {
     @JvmField
     val titleWeight = FontWeight.Bold
+
+    @JvmField
+    val BOLD = FontWeight.Bold
 }

@@ -3,7 +3,13 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 /** A modifier under the recovered code's name `e81`; [b81.i] is the empty one. */
-interface e81 : Combinable
+interface e81 : Combinable {
+    companion object {
+        /** The modifier as an [e81]. */
+        @JvmStatic
+        fun wrap(modifier: Modifier): e81 = modifier as? e81 ?: E81Adapter(modifier)
+    }
+}
 
 internal class E81Adapter(modifier: Modifier) : e81, Modifier by modifier
 

@@ -4,10 +4,18 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.ui.graphics.vector.ImageVector
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+
 object jq {
-    /** The modifier with its composed parts resolved, for a layout node. */
+    /** Modifier.graphicsLayer with a block of the layer's scope. */
     @JvmStatic
-    fun IIi(composer: Any, modifier: e81): e81 = E81Adapter(LayoutHelpers.materialize(composer, modifier))
+    fun lIi(modifier: Modifier, block: oj0): Modifier = modifier.graphicsLayer { block(this as GraphicsLayerScope) }
+
+    /** The modifier with its composed parts resolved at this point of the composition, for a layout node. */
+    @JvmStatic
+    fun IIi(composer: Any?, modifier: Modifier): e81 = e81.wrap(NodeUpdates.materialize(composer, modifier))
 
     /** The website icon. */
     @JvmStatic

@@ -12,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.wear.compose.material3.AlertDialog
@@ -67,9 +68,20 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
                 val url = remember(libUrl) { URLDecoder.decode(libUrl, StandardCharsets.UTF_8.toString()) }
                 LicenseScreen.showLibrary(appContext, name, arguments?.getInt("license_res") ?: 0, url, ComposerAdapter.wrap(currentComposer), 0)
             }
+            composable("search") { SearchScreenRoute(navController) }
+            // Where search results lead, empty until the app-list and app-details screens join the graph.
+            composable("list/{api_url}/{list_title}?error={error}") {}
+            composable("appinfo/{app_id}") {}
         }
     }
     LaunchedEffect(Unit) { splashState.value = true }
+}
+
+/** The search screen (the graph's mode 0), called with the composer as the decompiled screen takes it. */
+@Composable
+private fun SearchScreenRoute(navController: NavHostController) {
+    val composer = currentComposer
+    unnamed.ActionRouter.route(navController, unnamed.ComposerAdapter.wrap(composer), 0)
 }
 
 /**

@@ -37,3 +37,15 @@ fun defaultRotaryBehavior(state: unnamed.ColumnState, composer: Any, changed: In
 /** [rotarySafeBehavior] for a recovered screen's list. */
 fun rotarySafeBehavior(state: unnamed.ColumnState, composer: Any, changed: Int): unnamed.RotaryBehavior =
     unnamed.composeWith(composer) { unnamed.RotaryBehavior(rotarySafeBehavior(state.state)) }
+
+/** [vibrateClick] for decompiled callers that hold the composer. */
+fun vibrateClick(onClick: unnamed.mj0, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int): () -> Unit =
+    unnamed.composeValue(composer) { vibrateClick { onClick() } }
+
+/** [defaultRotaryBehavior] for decompiled callers that hold the composer. */
+fun defaultRotaryBehavior(state: ScrollableState, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int): RotaryScrollableBehavior =
+    unnamed.composeValue(composer) { defaultRotaryBehavior(state) }
+
+/** [rotarySafeBehavior] for decompiled callers that hold the composer. */
+fun rotarySafeBehavior(state: ScrollableState, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int): RotaryScrollableBehavior =
+    unnamed.composeValue(composer) { rotarySafeBehavior(state) }
