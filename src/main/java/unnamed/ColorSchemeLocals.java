@@ -11,6 +11,9 @@ public final class ColorSchemeLocals {
 
     public static final CompositionLocal localColorScheme = () -> local;
 
+    /** The same local as {@link br#i}. */
+    public static final androidx.compose.runtime.CompositionLocal<xq> LOCAL_COLORS = br.i;
+
     private ColorSchemeLocals() {
     }
 }

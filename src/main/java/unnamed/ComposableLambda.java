@@ -25,18 +25,7 @@ public class ComposableLambda implements unnamed.Function2, unnamed.Function3, u
      */
     @SuppressWarnings("unchecked")
     public ComposableLambda(int key, boolean tracked, Object body) {
-        Object block;
-        if (body instanceof kotlin.jvm.functions.Function4) {
-            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> f = (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) body;
-            block = (kotlin.jvm.functions.Function4<Object, Object, Composer, Integer, Object>) (a, b, composer, changed) -> f.invoke(a, b, ComposerAdapter.wrap(composer), changed);
-        } else if (body instanceof kotlin.jvm.functions.Function3) {
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object> f = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) body;
-            block = (kotlin.jvm.functions.Function3<Object, Composer, Integer, Object>) (a, composer, changed) -> f.invoke(a, ComposerAdapter.wrap(composer), changed);
-        } else {
-            Function2<Object, Object, Object> f = (Function2<Object, Object, Object>) body;
-            block = (Function2<Composer, Integer, Object>) (composer, changed) -> f.invoke(ComposerAdapter.wrap(composer), changed);
-        }
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, StBlocks.realBlock(body));
     }
 
     @Override

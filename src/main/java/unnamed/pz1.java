@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -8,7 +10,7 @@ public final class pz1 {
     }
 
     /** A Row's measure policy. */
-    public static qz1 i(Arrangement.Horizontal arrangement, ui alignment, Object composer, int changed) {
-        return new qz1(RowKt.rowMeasurePolicy(arrangement, alignment.getAlignment(), ComposerAdapter.unwrap(composer), changed));
+    public static qz1 i(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Object composer, int changed) {
+        return new qz1(RowKt.rowMeasurePolicy(arrangement, alignment, ComposerAdapter.unwrap(composer), changed));
     }
 }

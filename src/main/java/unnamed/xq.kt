@@ -48,23 +48,6 @@ class xq(
         onErrorContainer = color(onErrorContainer),
     )
 
-    /** The scheme as the theme gives it. */
-    constructor(scheme: ColorScheme) : this(
-        scheme.primary.packed(), scheme.primaryContainer.packed(), scheme.onPrimary.packed(), scheme.onPrimaryContainer.packed(),
-        scheme.secondary.packed(), scheme.secondaryContainer.packed(), scheme.onSecondary.packed(), scheme.onSecondaryContainer.packed(),
-        scheme.tertiary.packed(), scheme.tertiaryContainer.packed(), scheme.onTertiary.packed(), scheme.onTertiaryContainer.packed(),
-        scheme.surfaceContainerLow.packed(), scheme.surfaceContainer.packed(), scheme.surfaceContainerHigh.packed(),
-        scheme.onSurface.packed(), scheme.onSurfaceVariant.packed(), scheme.outline.packed(), scheme.outlineVariant.packed(),
-        scheme.background.packed(), scheme.onBackground.packed(), scheme.error.packed(), scheme.errorContainer.packed(),
-        scheme.onError.packed(), scheme.onErrorContainer.packed(), 0,
-    )
-
-    /** Text on surfaces (packed): list headers and card content. */
-    @JvmField val i: Long = onSurface
-
-    /** A card's container (packed). */
-    @JvmField val ill: Long = surfaceContainer
-
     private fun color(packed: Long) = Color(packed.toULong())
 
     private companion object {
@@ -72,4 +55,3 @@ class xq(
     }
 }
 
-private fun Color.packed(): Long = value.toLong()
