@@ -30,6 +30,10 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
         val navController = rememberSwipeDismissableNavController()
         SwipeDismissableNavHost(navController = navController, startDestination = "main") {
             composable("main") { MainScreen(navController) }
+            composable("notices") { NoticeListScreen(navController) }
+            composable("notice_info/{notice_id}") { entry ->
+                NoticeInfoScreen(entry.arguments?.getString("notice_id") ?: "")
+            }
         }
     }
     LaunchedEffect(Unit) { splashState.value = true }

@@ -1,5 +1,7 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.NoticeItem
+
 private class NoticeFileStateLoader(
     private val fullImageUrl: String,
     private val notice: NoticeItem,
@@ -29,3 +31,11 @@ private class NoticeFileStateLoader(
         }
     }
 }
+
+/** A notice card's image state: the cached or downloaded file, or "MISSING" / "ERROR". */
+internal fun noticeFileStateProducer(
+    fullImageUrl: String,
+    notice: NoticeItem,
+    context: android.content.Context
+): suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit =
+    { NoticeFileStateLoader(fullImageUrl, notice, context)(this) }

@@ -1,5 +1,7 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.NoticeInfo
+
 private class NoticeInfoFetcher(
     private val noticeId: String,
     private val isLoadingState: androidx.compose.runtime.MutableState<Boolean>,
@@ -17,3 +19,12 @@ private class NoticeInfoFetcher(
         )
     }
 }
+
+/** The notice page's load: [fetchNoticeInfo] of [noticeId] into the three states, run in a coroutine. */
+internal fun noticeInfoLoader(
+    noticeId: String,
+    isLoadingState: androidx.compose.runtime.MutableState<Boolean>,
+    statusMessageState: androidx.compose.runtime.MutableState<String?>,
+    noticeInfoState: androidx.compose.runtime.MutableState<NoticeInfo?>
+): suspend (kotlinx.coroutines.CoroutineScope) -> Unit =
+    NoticeInfoFetcher(noticeId, isLoadingState, statusMessageState, noticeInfoState)::invoke

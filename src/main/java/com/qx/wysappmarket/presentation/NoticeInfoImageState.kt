@@ -1,5 +1,7 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.AppConfig
+
 private class NoticeInfoImageState(
     private val imagePath: String,
     private val noticeId: String,
@@ -28,3 +30,14 @@ private class NoticeInfoImageState(
         state.value = if (ok) file else "ERROR"
     }
 }
+
+/** The image base URL that the start request received (null until then). */
+private fun AppConfig.getImageUrl(): String? = imageUrl
+
+/** The notice page's image state: the cached or downloaded file, or "WAITING_BASE_URL" / "ERROR". */
+internal fun noticeInfoImageProducer(
+    imagePath: String,
+    noticeId: String,
+    context: android.content.Context
+): suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit =
+    { NoticeInfoImageState(imagePath, noticeId, context)(this) }

@@ -9,9 +9,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.wear.compose.material3.CircularProgressIndicator
+import androidx.wear.compose.material3.MaterialTheme
+import androidx.wear.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
+import com.qx.wysappmarket.utils.NoticeItem
 
 private class NoticeTitleContent(
     private val noticeFileState: State<Any?>,
@@ -55,4 +56,10 @@ private class NoticeTitleContent(
             )
         }
     }
+}
+
+/** A notice card's title slot: the notice's image over its name. */
+internal fun noticeCardTitle(noticeFileState: State<Any?>, notice: NoticeItem): @Composable BoxScope.() -> Unit {
+    val content = NoticeTitleContent(noticeFileState, notice)
+    return { content(this) }
 }
