@@ -12,4 +12,11 @@ public final class il {
     public static <T> MutableState<T> Ii(T value) {
         return new SnapshotState<>(value);
     }
+
+    /** produceState(initialValue, key1, producer): a state that [producer] sets, restarted when [key1] changes. */
+    @SuppressWarnings("unchecked")
+    public static <T> State<T> iii(T initialValue, Object key1, kotlin.jvm.functions.Function2 producer,
+            unnamed.ComposerCalls composer, int changed) {
+        return SnapshotStateKt.produceState(initialValue, key1, producer, composer.real(), changed);
+    }
 }

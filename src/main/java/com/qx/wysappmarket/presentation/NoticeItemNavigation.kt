@@ -11,3 +11,7 @@ internal class NoticeItemNavigation(
         navController.navigate("notice_info/${notice.id}")
     }
 }
+
+/** Opens [notice]'s page. */
+internal fun navigateToNotice(navController: androidx.navigation.NavHostController, notice: NoticeItem): () -> Unit =
+    NoticeItemNavigation(navController, notice)::invoke

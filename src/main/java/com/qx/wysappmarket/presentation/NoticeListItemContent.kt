@@ -3,6 +3,8 @@ package com.qx.wysappmarket.presentation
 import android.content.Context
 
 import androidx.compose.runtime.il
+import com.qx.wysappmarket.utils.AppConfig
+import com.qx.wysappmarket.utils.NoticeItem
 import unnamed.CardLayouts
 import unnamed.ColumnItemScope
 import unnamed.ComposableLambdas
@@ -106,7 +108,7 @@ class NoticeListItemContent(
                     transformationSpec,
                     itemScope
                 ),
-                `ComposableSingletons$NoticeScreensKt`.`lambda$1660858320`,
+                noticeCardNoContent,
                 composer,
                 48,
                 24576,

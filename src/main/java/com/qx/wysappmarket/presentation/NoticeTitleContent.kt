@@ -3,6 +3,7 @@ package com.qx.wysappmarket.presentation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -59,7 +60,7 @@ private class NoticeTitleContent(
 }
 
 /** A notice card's title slot: the notice's image over its name. */
-internal fun noticeCardTitle(noticeFileState: State<Any?>, notice: NoticeItem): @Composable BoxScope.() -> Unit {
+internal fun noticeCardTitle(noticeFileState: State<Any?>, notice: NoticeItem): @Composable RowScope.() -> Unit {
     val content = NoticeTitleContent(noticeFileState, notice)
-    return { content(this) }
+    return { Box(Modifier.fillMaxWidth()) { content(this) } }
 }

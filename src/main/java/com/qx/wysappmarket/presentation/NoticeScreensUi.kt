@@ -22,6 +22,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,7 +33,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.wear.compose.foundation.lazy.TransformingLazyColumn
-import androidx.wear.compose.foundation.lazy.items
 import androidx.wear.compose.foundation.lazy.rememberTransformingLazyColumnState
 import androidx.wear.compose.material3.Button
 import androidx.wear.compose.material3.CircularProgressIndicator
@@ -54,6 +54,8 @@ import com.qx.wysappmarket.utils.NoticeItem
 import com.qx.wysappmarket.utils.WysApi
 import com.qx.wysappmarket.utils.formatError
 import kotlinx.coroutines.launch
+import unnamed.ComposerAdapter
+import unnamed.ComposerCalls
 import unnamed.WysScreenHelpers
 
 // The store's notices: the list (route "notices") and one notice's page (route "notice_info/{notice_id}").
@@ -129,18 +131,11 @@ fun NoticeListScreen(navController: NavHostController) {
                         Button(onClick = vibrateClick(current.onRetry)) { Text("重试") }
                     }
                 }
-                is HomeState.Success -> items(current.data) { notice ->
-                    val imageUrl = noticeListImageUrl(notice.image, AppConfig.imageUrl)
-                    val fileState = remember(imageUrl, notice) { noticeFileStateProducer(imageUrl, notice, context) }
-                    val noticeFile = produceState<Any?>("LOADING", imageUrl, fileState)
-                    val title = remember(noticeFile, notice) { noticeCardTitle(noticeFile, notice) }
-                    val open = remember(navController, notice) { NoticeItemNavigation(navController, notice) }
-                    TitleCard(
-                        onClick = vibrateClick { open() },
-                        title = { Box(Modifier.fillMaxWidth()) { title() } },
-                        modifier = Modifier.fillMaxWidth().transformedHeight(this, transformationSpec),
-                        transformation = SurfaceTransformation(transformationSpec),
-                    )
+                is HomeState.Success -> {
+                    val itemContent = NoticeListItemContent(current.data, context, navController, transformationSpec)
+                    items(current.data.size) { index ->
+                        itemContent(this, index, ComposerAdapter.wrap(currentComposer), 0)
+                    }
                 }
             }
         }
@@ -227,6 +222,13 @@ fun NoticeInfoScreen(noticeId: String) {
         }
     }
 }
+
+/** A notice card's content below its title: none (the card is its image and name). */
+internal val noticeCardNoContent: @Composable () -> Unit = {}
+
+/** [vibrateClick] as the recovered item content calls it, with its composer. */
+internal fun vibrateClick(onClick: () -> Unit, composer: ComposerCalls, changed: Int): () -> Unit =
+    NoticeScreensKt.vibrateClick(onClick, composer, changed)
 
 /** The notice image's place while it loads or when it can't: a 100 dp high box in the placeholder colour. */
 @Composable

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** The empty modifier (the Modifier companion) under the name EmptyModifier. */
+object EmptyModifier {
+    @JvmField
+    val DEFAULT: Modifier = Modifier
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+
+/** The app's navigation controller under the name NoticeListItemContent gives it. */
+typealias NavControllerHandle = NavHostController
