@@ -5,6 +5,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import com.qx.wysappmarket.presentation.MainActivity
@@ -30,7 +32,6 @@ class NoticesTest {
         val activity = AppScreens.start()
         click(activity, "公告")
         val list = waitFor(activity, "商店公告", "替身服务器上线", "新版表盘时钟")
-        AppScreens.savePng(activity, "notices")
         assertTrue("notice list in $list", list.containsAll(listOf("商店公告", "替身服务器上线", "新版表盘时钟")))
 
         click(activity, "新版表盘时钟")
@@ -67,10 +68,17 @@ class NoticesTest {
         val deadline = System.currentTimeMillis() + 20_000
         while (true) {
             AppScreens.settle()
+            draw(activity)
             val shown = AppScreens.texts(activity)
             if (shown.containsAll(texts.toList()) || System.currentTimeMillis() > deadline) return shown
             Thread.sleep(100)
         }
+    }
+
+    /** Draws the window once, as the screen would show it (the lazy list lays out items it has not yet placed). */
+    private fun draw(activity: MainActivity) {
+        val view = activity.window.decorView.rootView
+        view.draw(Canvas(Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)))
     }
 
     /** Clicks the clickable node whose own or children's text is [text], then lets the app settle. */
