@@ -2,8 +2,14 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-/** The empty modifier (the Modifier companion) under the name EmptyModifier. */
-object EmptyModifier {
-    @JvmField
-    val DEFAULT: Modifier = Modifier
+/** The empty modifier ([Modifier] itself) under the recovered code's name. */
+class EmptyModifier private constructor() : Combinable, Modifier by Modifier {
+    companion object {
+        @JvmField
+        val INSTANCE = EmptyModifier()
+
+        /** The same empty modifier under the name NoticeListItemContent reads. */
+        @JvmField
+        val DEFAULT: Modifier = INSTANCE
+    }
 }

@@ -1,10 +1,25 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
-/** Compose's size modifiers as static calls. */
+/** Size modifiers; sizes in dp. */
 object SizeModifiers {
     @JvmStatic
-    fun fillWidth(modifier: Modifier, fraction: Float): Combinable = ModifierAdapter.wrap(modifier.fillMaxWidth(fraction))
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = wrapModifier(modifier.fillMaxWidth(fraction))
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = wrapModifier(modifier.height(height.dp))
+
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = wrapModifier(modifier.width(width.dp))
+
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = wrapModifier(modifier.size(size.dp))
+
+    @JvmStatic
+    fun fillWidth(modifier: androidx.compose.ui.Modifier, fraction: Float): Combinable = wrapModifier(modifier.fillMaxWidth(fraction))
 }
