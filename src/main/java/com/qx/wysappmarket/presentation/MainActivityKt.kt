@@ -25,6 +25,7 @@ import com.qx.wysappmarket.presentation.theme.WearAppTheme
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import unnamed.AppContext
+import unnamed.AppDetailLoader
 import unnamed.ComposerAdapter
 import unnamed.LicenseScreen
 import unnamed.MutableState
@@ -39,7 +40,10 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
         val navController = rememberSwipeDismissableNavController()
         SwipeDismissableNavHost(navController = navController, startDestination = "main") {
             composable("main") { MainScreen(navController) }
-            composable("notices") { NoticeListScreen(navController) }
+            composable("notices") {
+                val appContext = remember(navController) { AppContext(navController) }
+                AppDetailLoader.loadDetail(appContext, ComposerAdapter.wrap(currentComposer), 0)
+            }
             composable("notice_info/{notice_id}") { entry ->
                 NoticeInfoScreen(entry.arguments?.getString("notice_id") ?: "")
             }

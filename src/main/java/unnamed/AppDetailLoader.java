@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.qx.wysappmarket.presentation.NoticeScreensUi;
+
+/** The navigation graph's names for screens it opens; loadDetail is the notice list (route "notices"). */
+public final class AppDetailLoader {
+    private AppDetailLoader() {
+    }
+
+    public static void loadDetail(AppContext context, ComposerHandle composer, int changed) {
+        NoticeScreensUi.NoticeListScreen(context.controller, ComposerAdapter.unwrap(composer), changed);
+    }
+}
