@@ -7,5 +7,9 @@ class EmptyModifier private constructor() : Combinable, Modifier by Modifier {
     companion object {
         @JvmField
         val INSTANCE = EmptyModifier()
+
+        /** The same empty modifier under the name NoticeListItemContent reads. */
+        @JvmField
+        val DEFAULT: Modifier = INSTANCE
     }
 }

@@ -19,4 +19,7 @@ object SizeModifiers {
 
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = wrapModifier(modifier.size(size.dp))
+
+    @JvmStatic
+    fun fillWidth(modifier: androidx.compose.ui.Modifier, fraction: Float): Combinable = wrapModifier(modifier.fillMaxWidth(fraction))
 }
