@@ -118,6 +118,9 @@ public interface ComposerCalls {
     // Composition locals: consume(local), and the current local map under all its names.
     Object consume(Object local);
     Object current(Object local);
+    /** A theme value that the recovered code reads as a local (LocalKey): computed from the real theme. */
+    default Object consume(LocalKey key) { return key.read(ComposerAdapter.unwrap(this)); }
+    default Object current(LocalKey key) { return key.read(ComposerAdapter.unwrap(this)); }
     Object read(Object local);
     Object readLocal(Object local);
     Object readValue(Object local);

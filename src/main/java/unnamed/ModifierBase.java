@@ -3,6 +3,7 @@ package unnamed;
 public abstract class ModifierBase
 {
     public static final DefaultModifier INSTANCE;
+    public static final DefaultModifier EMPTY = new DefaultModifier();
     
     static {
         INSTANCE = new DefaultModifier();

@@ -16,7 +16,7 @@ import androidx.wear.compose.material3.lazy.transformedHeight
 // Compose UI's modifier, layout and Wear list names as the recovered code calls them.
 
 /** A Compose modifier under the recovered code's name; [ModifierAdapter] wraps a real one. */
-interface Combinable : Modifier
+interface Combinable : Modifier, UiModifier, LayoutModifier, ModifierElement
 
 class ModifierAdapter(val modifier: Modifier) : Combinable, Modifier by modifier {
     companion object {

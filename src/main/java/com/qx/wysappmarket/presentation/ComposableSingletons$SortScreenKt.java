@@ -54,4 +54,9 @@ public final class ComposableSingletons$SortScreenKt {
    public final ComposableFn3 getCategoryHeaderLambda$app_release() {
       return categoryHeaderLambda;
    }
+
+   /** The header lambda under the name SortScreenKt reads it by. */
+   public final ComposableFn3 getLambda$_2042890956$app_release() {
+      return categoryHeaderLambda;
+   }
 }

@@ -21,3 +21,18 @@ fun defaultRotaryBehavior(state: ScrollableState): RotaryScrollableBehavior =
 @Composable
 fun rotarySafeBehavior(state: ScrollableState): RotaryScrollableBehavior =
     RotaryScrollableDefaults.behavior(state, flingBehavior = null, hapticFeedbackEnabled = false)
+
+// The same, as the recovered Java code (SortScreenKt, SortItemRenderer) calls them: with its composer.
+
+fun defaultRotaryBehavior(state: unnamed.ListState, composer: unnamed.ComposerCalls, changed: Int): unnamed.RotaryBehavior =
+    unnamed.RotaryBehavior(unnamed.RotaryCalls.standard(state.real, unnamed.ComposerAdapter.unwrap(composer)))
+
+fun rotarySafeBehavior(state: unnamed.ListState, composer: unnamed.ComposerCalls, changed: Int): unnamed.RotaryBehavior =
+    unnamed.RotaryBehavior(unnamed.RotaryCalls.safe(state.real, unnamed.ComposerAdapter.unwrap(composer)))
+
+fun vibrateClick(onClick: unnamed.Fn0, composer: unnamed.ComposerCalls, changed: Int): unnamed.Fn0 {
+    val click = unnamed.RotaryCalls.vibrateClick(onClick, unnamed.ComposerAdapter.unwrap(composer))
+    return object : unnamed.Fn0 {
+        override fun invoke(): Any? = click.invoke()
+    }
+}

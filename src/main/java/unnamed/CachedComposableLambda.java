@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * An edge button's content, {@code new CachedComposableLambda(key, tracked, body)}: the runtime's
+ * composable lambda over a decompiled body that gets the row scope as a RowScopeReceiver.
+ */
+public final class CachedComposableLambda implements ScopedComposableContent {
+    public final androidx.compose.runtime.internal.ComposableLambda lambda;
+
+    public CachedComposableLambda(int key, boolean tracked, kotlin.jvm.functions.Function3<Object, Object, Object, Object> body) {
+        Function3<Object, Composer, Integer, Object> block = (scope, composer, changed) ->
+                body.invoke(scope instanceof RowScope row ? new RowScopeReceiver(row) : scope, ComposerAdapter.wrap(composer), changed);
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return lambda.invoke(scope, ComposerAdapter.unwrap(composer), (Integer) changed);
+    }
+}

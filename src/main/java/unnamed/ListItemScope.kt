@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumnItemScope
+
+/** A TransformingLazyColumn item's scope under the recovered code's name. */
+data class ListItemScope(val real: TransformingLazyColumnItemScope)

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A list button's colours of the theme: its container and content colours (Compose Color values). */
+public final class Palette {
+    public final long containerColor;
+    public final long contentColor;
+
+    public Palette(long containerColor, long contentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** A Compose modifier under the recovered code's name (every Combinable is one). */
+interface UiModifier : Modifier

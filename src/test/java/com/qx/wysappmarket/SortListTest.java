@@ -1,0 +1,94 @@
+package com.qx.wysappmarket;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.qx.wysappmarket.presentation.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Categories and app lists, from the home screen: the category screen, then a category's apps from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SortListTest {
+    @Test
+    public void homeOpensCategoriesAndACategoryListsItsApps() throws Exception {
+        MainActivity activity = AppScreens.start();
+        click(activity, "分类");
+        List<String> sort = AppScreens.texts(activity);
+        assertTrue("category screen in " + sort, sort.contains("应用分类") && sort.contains("人工智能") && sort.contains("社交互动"));
+
+        click(activity, "工具效率");
+        List<String> list = waitFor(activity, "表盘时钟");
+        assertTrue("tool apps in " + list, list.contains("工具效率") && list.contains("表盘时钟") && list.contains("回到顶部"));
+        AppScreens.savePng(activity, "sort-list");
+    }
+
+    /** Waits (real time, for the requests) until the screen shows {@code text}; gives the screen's texts. */
+    static List<String> waitFor(MainActivity activity, String text) throws InterruptedException {
+        List<String> texts = AppScreens.texts(activity);
+        for (int i = 0; i < 100 && !texts.contains(text); i++) {
+            Thread.sleep(100);
+            AppScreens.settle();
+            texts = AppScreens.texts(activity);
+        }
+        return texts;
+    }
+
+    /** Clicks the clickable node that holds {@code text}, if the screen shows it (else nothing). */
+    static void click(MainActivity activity, String text) {
+        SemanticsNode node = find(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        if (node != null) {
+            AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+            ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+            AppScreens.settle();
+        }
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString t : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (t.getText().equals(text)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static ViewRootForTest root(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = root(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
