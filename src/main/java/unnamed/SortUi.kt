@@ -88,10 +88,13 @@ fun button(
     content: @Composable RowScope.() -> Unit,
 ) = Button(onClick = onClick, modifier = modifier, colors = colors, transformation = transformation, content = content)
 
+/** A Compose Color from its value; 0, the recovered code's placeholder for a defaulted colour, is Color.Unspecified. */
+fun colorOf(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())
+
 /** A button's colours from packed ARGB-in-Color longs; 0 (unspecified) keeps the theme's. */
 @Composable
 fun buttonColors(container: Long, content: Long): ButtonColors =
-    ButtonDefaults.buttonColors(containerColor = Color(container.toULong()), contentColor = Color(content.toULong()))
+    ButtonDefaults.buttonColors(containerColor = colorOf(container), contentColor = colorOf(content))
 
 @Composable
 fun vectorIcon(image: ImageVector, description: String?, modifier: Modifier) = Icon(image, description, modifier)
@@ -111,7 +114,7 @@ fun text(text: String, modifier: Modifier, color: Long, fontWeight: FontWeight?,
     Text(
         text = text,
         modifier = modifier,
-        color = Color(color.toULong()),
+        color = colorOf(color),
         fontWeight = fontWeight,
         maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
         softWrap = maxLines != 1,

@@ -17,19 +17,23 @@ import com.qx.wysappmarket.presentation.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 /** Categories and app lists, from the home screen: the category screen, then a category's apps from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SortListTest {
     @Test
     public void homeOpensCategoriesAndACategoryListsItsApps() throws Exception {
         MainActivity activity = AppScreens.start();
         click(activity, "分类");
         List<String> sort = AppScreens.texts(activity);
+        AppScreens.savePng(activity, "sort");
         assertTrue("category screen in " + sort, sort.contains("应用分类") && sort.contains("人工智能") && sort.contains("社交互动"));
 
+        scrollTo(activity, 9);
         click(activity, "工具效率");
         List<String> list = waitFor(activity, "表盘时钟");
         assertTrue("tool apps in " + list, list.contains("工具效率") && list.contains("表盘时钟") && list.contains("回到顶部"));
@@ -45,6 +49,30 @@ public class SortListTest {
             texts = AppScreens.texts(activity);
         }
         return texts;
+    }
+
+    /** Scrolls the screen's list to item {@code index}. */
+    @SuppressWarnings("unchecked")
+    static void scrollTo(MainActivity activity, int index) {
+        SemanticsNode node = findAction(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        if (node != null) {
+            AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
+            ((kotlin.jvm.functions.Function1<Object, ?>) action.getAction()).invoke(index);
+            AppScreens.settle();
+        }
+    }
+
+    private static SemanticsNode findAction(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findAction(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Clicks the clickable node that holds {@code text}, if the screen shows it (else nothing). */

@@ -1,4 +1,4 @@
-@file:JvmName("ListScreenUi")
+@file:JvmName("AppListScreenKt")
 
 package com.qx.wysappmarket.presentation
 
@@ -107,7 +107,7 @@ fun ListScreen(navController: NavHostController, apiUrl: String, title: String, 
         edgeButton = {
             EdgeButton(onClick = vibrateClick { scope.launch { listState.animateScrollToItem(0) } }) {
                 @Suppress("UNCHECKED_CAST")
-                (`ComposableSingletons$ListScreenKt`.INSTANCE.`getLambda$_2105782556$app_release`() as @Composable RowScope.() -> Unit)()
+                (ListScreenParts.backToTopContent() as @Composable RowScope.() -> Unit)()
             }
         },
     ) { contentPadding ->
