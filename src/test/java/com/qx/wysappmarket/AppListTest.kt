@@ -58,8 +58,7 @@ class AppListTest {
         activity.setContent {
             WearAppTheme { ListScreen(rememberNavController(), "none", "搜索失败", "搜索参数编码失败") }
         }
-        AppScreens.settle()
-        val texts = AppScreens.texts(activity)
+        val texts = SortListTest.waitFor(activity, "搜索参数编码失败")
         assertTrue("error list in $texts", texts.containsAll(listOf("搜索失败", "搜索参数编码失败", "回到顶部")))
         assertFalse(texts.contains("没有找到应用"))
     }
