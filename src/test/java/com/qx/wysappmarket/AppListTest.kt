@@ -1,6 +1,6 @@
 package com.qx.wysappmarket
 
-import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.compose.rememberNavController
 import androidx.paging.PagingSource
 import com.qx.wysappmarket.presentation.AppListPagingSource
@@ -55,9 +55,10 @@ class AppListTest {
     @Test
     fun aListRouteWithAnErrorShowsTheErrorAndLoadsNothing() {
         val activity = AppScreens.start()
-        activity.setContent {
-            WearAppTheme { ListScreen(rememberNavController(), "none", "搜索失败", "搜索参数编码失败") }
-        }
+        // The list screen as the route hands it its arguments, in a view of its own in place of the app's.
+        val view = ComposeView(activity)
+        view.setContent { WearAppTheme { ListScreen(rememberNavController(), "none", "搜索失败", "搜索参数编码失败") } }
+        activity.setContentView(view)
         val texts = SortListTest.waitFor(activity, "搜索参数编码失败")
         assertTrue("error list in $texts", texts.containsAll(listOf("搜索失败", "搜索参数编码失败", "回到顶部")))
         assertFalse(texts.contains("没有找到应用"))
