@@ -15,7 +15,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composable
@@ -134,7 +133,6 @@ fun marquee(modifier: Modifier): Modifier = modifier.basicMarquee()
 
 /** Icons that the category buttons and the list's edge button show. */
 object SortIcons {
-    @JvmStatic fun media(): ImageVector = Icons.Filled.PlayArrow
     @JvmStatic fun tool(): ImageVector = Icons.Filled.Build
     @JvmStatic fun system(): ImageVector = Icons.Filled.Settings
     @JvmStatic fun theme(): ImageVector = Icons.Filled.Star
