@@ -9,4 +9,10 @@ object Alignments {
 
     @JvmField
     val start = HorizontalAlignment(androidx.compose.ui.Alignment.Start)
+
+    @JvmField
+    val CENTER_VERTICALLY = VerticalAlign(androidx.compose.ui.Alignment.CenterVertically)
+
+    @JvmField
+    val ROW_ALIGNMENT = VerticalAlignment(androidx.compose.ui.Alignment.Top)
 }

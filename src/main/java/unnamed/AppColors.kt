@@ -1,4 +1,6 @@
 package unnamed
 
 /** The theme's colours under the name AppColors: [accentColor] the primary colour, [hintColor] an input hint's. */
-abstract class AppColors(@JvmField val accentColor: Long, @JvmField val hintColor: Long)
+open class AppColors(@JvmField val accentColor: Long, @JvmField val hintColor: Long) {
+    constructor(accentColor: Long) : this(accentColor, 0L)
+}

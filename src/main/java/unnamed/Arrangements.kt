@@ -11,4 +11,10 @@ object Arrangements {
 
     @JvmField
     val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmField
+    val START: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val ROW_DEFAULT = HorizontalArrangement(Arrangement.Start)
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
-/** A composable lambda with a scope receiver: (scope, composer, changed). */
-public interface ComposableFn3 extends Function3<Object, Object, Object, Object> {
+/** A composable lambda with a receiver (scope, composer, changed), as a Kotlin Function3. */
+public interface ComposableFn3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

@@ -45,4 +45,9 @@ public final class LayoutHelpers {
     public static androidx.compose.ui.Modifier materialize(Object composer, androidx.compose.ui.Modifier modifier) {
         return ComposedModifierKt.materializeModifier(ComposerAdapter.unwrap(composer), modifier);
     }
+
+    /** The list screen's back-to-top icon (an upward arrow). */
+    public static VectorImage backToTopIcon() {
+        return new VectorImage(SortIcons.backToTop());
+    }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** Creates a layout node (ComposeUiNode.Constructor) for the composer's createNode. */
-public final class NodeFactory implements kotlin.jvm.functions.Function0<Object>, vv {
-    @Override
-    public Object invoke() {
-        return ComposeUiNode.Companion.getConstructor().invoke();
+/** A layout node's factory (what createNode gets), under the recovered code's name. */
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object>, vv {
+    /** The factory of Compose UI's layout nodes (ComposeUiNode.Constructor). */
+    static NodeFactory layoutNode() {
+        return () -> ComposeUiNode.Companion.getConstructor().invoke();
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 /** What a hand-built layout node needs, from ComposeUiNode. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class NodeSetters {
-    public static final NodeFactory nodeFactory = new NodeFactory();
+    public static final NodeFactory nodeFactory = NodeFactory.layoutNode();
     public static final NodeSetter setMeasurePolicy = new NodeSetter((kotlin.jvm.functions.Function2) ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeSetter setLocalMap = new NodeSetter((kotlin.jvm.functions.Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final NodeSetter setKeyHash = new NodeSetter((kotlin.jvm.functions.Function2) ComposeUiNode.Companion.getSetCompositeKeyHash());

@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** A Row's measure policy under the recovered code's name. */
-class RowMeasurePolicy(policy: MeasurePolicy) : MeasurePolicy by policy
+/** A Row's measure policy under the recovered code's name; it is the real policy too. */
+class RowMeasurePolicy(policy: MeasurePolicy) : RowPolicy(policy), MeasurePolicy by policy

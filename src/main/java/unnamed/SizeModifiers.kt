@@ -18,8 +18,11 @@ object SizeModifiers {
     fun width(modifier: Modifier, width: Float): Modifier = wrapModifier(modifier.width(width.dp))
 
     @JvmStatic
-    fun size(modifier: Modifier, size: Float): Modifier = wrapModifier(modifier.size(size.dp))
+    fun size(modifier: Modifier, size: Float): Combinable = ModifierAdapter.wrap(modifier.size(size.dp))
 
     @JvmStatic
     fun fillWidth(modifier: androidx.compose.ui.Modifier, fraction: Float): Combinable = wrapModifier(modifier.fillMaxWidth(fraction))
+
+    @JvmField
+    val ROW_MODIFIER: ModifierElement = DefaultModifier()
 }

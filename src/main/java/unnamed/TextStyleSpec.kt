@@ -3,4 +3,8 @@ package unnamed
 import androidx.compose.ui.text.TextStyle
 
 /** A text style under the recovered code's names ([un2] is one), over the real [style]. */
-open class TextStyleSpec(@JvmField val style: TextStyle)
+open class TextStyleSpec(@JvmField val style: TextStyle) {
+    /** The same style under the name the category screen reads. */
+    @JvmField
+    val real: TextStyle = style
+}

@@ -30,6 +30,7 @@ import unnamed.AppDetailLoader
 import unnamed.ComposerAdapter
 import unnamed.LicenseScreen
 import unnamed.MutableState
+import unnamed.NavControl
 
 /**
  * The app's root, drawn by MainActivity's content: the theme around the navigation host, whose start
@@ -77,9 +78,23 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
                 LicenseScreen.showLibrary(appContext, name, arguments?.getInt("license_res") ?: 0, url, ComposerAdapter.wrap(currentComposer), 0)
             }
             composable("search") { SearchScreenRoute(navController) }
-            // Where search results lead, empty until the app-list and app-details screens join the graph.
-            composable("list/{api_url}/{list_title}?error={error}") {}
+            // Where lists and search results lead: empty until the app-details screen joins the graph.
             composable("appinfo/{app_id}") {}
+            composable("sort") { SortScreenKt.SortScreen(NavControl(navController), unnamed.ComposerAdapter.wrap(currentComposer), 0) }
+            composable(
+                "list/{api_url}/{list_title}?error={error}",
+                arguments = listOf(
+                    navArgument("api_url") { type = NavType.StringType },
+                    navArgument("list_title") { type = NavType.StringType },
+                    navArgument("error") { type = NavType.StringType; nullable = true; defaultValue = null },
+                ),
+            ) { entry ->
+                val args = entry.arguments
+                val apiUrl = remember(args) { URLDecoder.decode(args?.getString("api_url") ?: "", "UTF-8") }
+                val title = remember(args) { URLDecoder.decode(args?.getString("list_title") ?: "", "UTF-8") }
+                val error = remember(args) { args?.getString("error")?.let { URLDecoder.decode(it, "UTF-8") } }
+                ListScreen(navController, apiUrl, title, error)
+            }
         }
     }
     LaunchedEffect(Unit) { splashState.value = true }
