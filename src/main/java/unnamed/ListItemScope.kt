@@ -3,4 +3,4 @@ package unnamed
 import androidx.wear.compose.foundation.lazy.TransformingLazyColumnItemScope
 
 /** A TransformingLazyColumn item's scope under the recovered code's name. */
-data class ListItemScope(val real: TransformingLazyColumnItemScope)
+open class ListItemScope(val real: TransformingLazyColumnItemScope)

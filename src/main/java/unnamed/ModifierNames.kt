@@ -30,7 +30,7 @@ interface SheetState {
     val scope: TransformingLazyColumnItemScope
 }
 
-class ItemScopeAdapter(override val scope: TransformingLazyColumnItemScope) : xp2
+class ItemScopeAdapter(override val scope: TransformingLazyColumnItemScope) : ListItemScope(scope), xp2
 
 /** A Wear list item's transformation spec under the recovered code's name. */
 interface ButtonState : TransformationSpec

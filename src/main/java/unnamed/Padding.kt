@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 
 /** The padding a scaffold hands its content, under the recovered code's name. */
-data class Padding(val real: PaddingValues)
+class Padding(val real: PaddingValues) : PaddingValues by real

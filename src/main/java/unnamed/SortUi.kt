@@ -180,13 +180,7 @@ object SizeMods {
 /** The recovered code's names for the real scopes that composable lambdas get. */
 object ScopeNames {
     @JvmStatic
-    fun wrap(value: Any?): Any? = when (value) {
-        is BoxScope -> ScaffoldScope(value)
-        is RowScope -> RowContentScope(value)
-        is PaddingValues -> Padding(value)
-        is androidx.wear.compose.foundation.lazy.TransformingLazyColumnItemScope -> ListItemScope(value)
-        else -> value
-    }
+    fun wrap(value: Any?): Any? = StBlocks.scopeArg(value)
 }
 
 /** A composable lambda's body that takes a wrapped scope, as a real composable lambda. */

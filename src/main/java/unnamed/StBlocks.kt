@@ -30,6 +30,9 @@ object StBlocks {
     fun scopeArg(scope: Any?): Any? = when (scope) {
         is TransformingLazyColumnItemScope -> ItemScopeAdapter(scope)
         is SwipeToRevealScope -> RevealScopeAdapter(scope)
+        is androidx.compose.foundation.layout.BoxScope -> ScaffoldScope(scope)
+        is androidx.compose.foundation.layout.RowScope -> RowContentScope(scope)
+        is androidx.compose.foundation.layout.PaddingValues -> Padding(scope)
         else -> scope
     }
 }
