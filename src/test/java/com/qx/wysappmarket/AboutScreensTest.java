@@ -62,7 +62,7 @@ public class AboutScreensTest {
     /** The licence list (route "license"), then one library's licence text from its resource. */
     @Test
     public void licenceListAndOneLicence() throws Exception {
-        MainActivity activity = startAt("license");
+        MainActivity activity = AppScreens.startAt("license");
         List<String> list = AppScreens.texts(activity);
         assertTrue("licence list in " + list, list.contains("开源许可") && list.contains("Jetpack Compose"));
         click(activity, "OkHttp");
@@ -81,66 +81,6 @@ public class AboutScreensTest {
     @Test
     public void missingLicenceResourceGivesNoText() {
         assertTrue(LicenseScreen.licenseParagraphs(RuntimeEnvironment.getApplication(), 0).isEmpty());
-    }
-
-    /**
-     * Starts the app and goes to [route] by the app's own navigation controller, found among the
-     * objects its composition holds.
-     */
-    private static MainActivity startAt(String route) throws Exception {
-        MainActivity activity = AppScreens.start();
-        androidx.navigation.NavController controller = (androidx.navigation.NavController)
-                reachable(activity.getWindow().getDecorView(), androidx.navigation.NavHostController.class);
-        controller.navigate(route);
-        AppScreens.settle();
-        return activity;
-    }
-
-    /** The first object of [type] reachable from [start] through fields and arrays (test only). */
-    private static Object reachable(Object start, Class<?> type) throws Exception {
-        java.util.ArrayDeque<Object> queue = new java.util.ArrayDeque<>();
-        java.util.Set<Object> seen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
-        queue.add(start);
-        seen.add(start);
-        while (!queue.isEmpty() && seen.size() < 500_000) {
-            Object o = queue.poll();
-            if (type.isInstance(o)) {
-                return o;
-            }
-            Class<?> c = o.getClass();
-            if (c.isArray()) {
-                if (!c.getComponentType().isPrimitive()) {
-                    for (Object e : (Object[]) o) {
-                        if (e != null && seen.add(e)) {
-                            queue.add(e);
-                        }
-                    }
-                }
-                continue;
-            }
-            if (c.getName().startsWith("java.") || c.getName().startsWith("sun.") || c.getName().startsWith("jdk.")) {
-                if (!(o instanceof java.util.Collection || o instanceof java.util.Map)) {
-                    continue;
-                }
-            }
-            for (; c != null; c = c.getSuperclass()) {
-                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
-                    if (f.getType().isPrimitive() || java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
-                        continue;
-                    }
-                    try {
-                        f.setAccessible(true);
-                    } catch (RuntimeException e) {
-                        continue;
-                    }
-                    Object v = f.get(o);
-                    if (v != null && seen.add(v)) {
-                        queue.add(v);
-                    }
-                }
-            }
-        }
-        return null;
     }
 
     /** The texts of every window, the activity's and its dialogs'. */

@@ -115,4 +115,64 @@ public final class AppScreens {
             collect(child, out);
         }
     }
+
+    /**
+     * Starts the app and goes to [route] by the app's own navigation controller, found among the
+     * objects its composition holds.
+     */
+    public static MainActivity startAt(String route) throws Exception {
+        MainActivity activity = AppScreens.start();
+        androidx.navigation.NavController controller = (androidx.navigation.NavController)
+                reachable(activity.getWindow().getDecorView(), androidx.navigation.NavHostController.class);
+        controller.navigate(route);
+        AppScreens.settle();
+        return activity;
+    }
+
+    /** The first object of [type] reachable from [start] through fields and arrays (test only). */
+    public static Object reachable(Object start, Class<?> type) throws Exception {
+        java.util.ArrayDeque<Object> queue = new java.util.ArrayDeque<>();
+        java.util.Set<Object> seen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        queue.add(start);
+        seen.add(start);
+        while (!queue.isEmpty() && seen.size() < 500_000) {
+            Object o = queue.poll();
+            if (type.isInstance(o)) {
+                return o;
+            }
+            Class<?> c = o.getClass();
+            if (c.isArray()) {
+                if (!c.getComponentType().isPrimitive()) {
+                    for (Object e : (Object[]) o) {
+                        if (e != null && seen.add(e)) {
+                            queue.add(e);
+                        }
+                    }
+                }
+                continue;
+            }
+            if (c.getName().startsWith("java.") || c.getName().startsWith("sun.") || c.getName().startsWith("jdk.")) {
+                if (!(o instanceof java.util.Collection || o instanceof java.util.Map)) {
+                    continue;
+                }
+            }
+            for (; c != null; c = c.getSuperclass()) {
+                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                    if (f.getType().isPrimitive() || java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+                        continue;
+                    }
+                    try {
+                        f.setAccessible(true);
+                    } catch (RuntimeException e) {
+                        continue;
+                    }
+                    Object v = f.get(o);
+                    if (v != null && seen.add(v)) {
+                        queue.add(v);
+                    }
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -8,15 +8,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The app's start command (see README): MainActivity under Robolectric; prints the text that the
- * screen shows and writes target/screen.png. Left out of the test run; run it by name.
+ * The app's start command (see README): MainActivity under Robolectric, then the route given as
+ * -Droute=... if any; prints the text that the screen shows and writes target/screen.png. Left out of
+ * the test run; run it by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
-        MainActivity activity = AppScreens.start();
+        String route = System.getProperty("route");
+        MainActivity activity = route == null || route.isEmpty() ? AppScreens.start() : AppScreens.startAt(route);
         System.out.println("SCREEN TEXT:");
         for (String text : AppScreens.texts(activity)) {
             System.out.println("  " + text);
