@@ -92,31 +92,20 @@ public class AboutScreensTest {
         views.setAccessible(true);
         for (Object view : (List<?>) views.get(instance)) {
             if (view != activity.getWindow().getDecorView()) {
-                ViewRootForTest root = find((View) view);
+                ViewRootForTest root = AppScreens.find((View) view);
                 if (root != null) {
-                    collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+                    AppScreens.collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
                 }
             }
         }
         return out;
     }
 
-    private static void collect(SemanticsNode node, List<String> out) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                out.add(s.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
-    }
-
     /** Scrolls the screen's list until [text] shows, then clicks the nearest clickable node around it. */
     @SuppressWarnings("unchecked")
     private static void click(MainActivity activity, String text) {
         for (int i = 0; i < 40; i++) {
-            SemanticsNode root = root(activity);
+            SemanticsNode root = AppScreens.root(activity);
             SemanticsNode target = clickableWith(root, text);
             if (target != null) {
                 ((Function0<Boolean>) ((AccessibilityAction<?>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
@@ -131,25 +120,6 @@ public class AboutScreensTest {
             AppScreens.settle();
         }
         throw new AssertionError("no clickable \"" + text + "\" in " + AppScreens.texts(activity));
-    }
-
-    private static SemanticsNode root(MainActivity activity) {
-        return find(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static ViewRootForTest find(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static SemanticsNode clickableWith(SemanticsNode node, String text) {

@@ -89,7 +89,12 @@ public final class AppScreens {
         }
     }
 
-    private static ViewRootForTest find(View view) {
+    /** The composition's root semantics node. */
+    public static SemanticsNode root(MainActivity activity) {
+        return find(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    public static ViewRootForTest find(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;
         }
@@ -105,7 +110,7 @@ public final class AppScreens {
         return null;
     }
 
-    private static void collect(SemanticsNode node, List<String> out) {
+    public static void collect(SemanticsNode node, List<String> out) {
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
                 out.add(text.getText());

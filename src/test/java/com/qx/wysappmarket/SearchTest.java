@@ -86,7 +86,7 @@ public class SearchTest {
         click(activity, "搜索");
         setText(activity, "   ");
         // The search button is disabled for blank text: no history entry, still on the search screen.
-        SemanticsNode button = clickableWith(root(activity), "搜索");
+        SemanticsNode button = clickableWith(AppScreens.root(activity), "搜索");
         assertTrue(button.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         assertTrue(AppConfig.INSTANCE.getSearchHistory().isEmpty());
         assertTrue(AppScreens.texts(activity).contains("应用搜索"));
@@ -107,26 +107,7 @@ public class SearchTest {
     // --- driving the screen through its semantics
 
     static SemanticsNode rootOf(MainActivity activity) {
-        return root(activity);
-    }
-
-    private static SemanticsNode root(MainActivity activity) {
-        return find(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static ViewRootForTest find(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppScreens.root(activity);
     }
 
     private static boolean describes(SemanticsNode node, String description) {
@@ -159,7 +140,7 @@ public class SearchTest {
 
     @SuppressWarnings("unchecked")
     static void click(MainActivity activity, String description) {
-        SemanticsNode node = clickableWith(root(activity), description);
+        SemanticsNode node = clickableWith(AppScreens.root(activity), description);
         AccessibilityAction<Function0<Boolean>> action =
                 (AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         action.getAction().invoke();
@@ -185,9 +166,9 @@ public class SearchTest {
 
     /** A finger swipe from the right edge of the text's row to its left, across the whole screen width. */
     static void swipeLeft(MainActivity activity, String text) {
-        SemanticsNode node = withText(root(activity), text);
+        SemanticsNode node = withText(AppScreens.root(activity), text);
         Rect bounds = node.getBoundsInRoot();
-        View view = find(activity.getWindow().getDecorView()).getView();
+        View view = AppScreens.find(activity.getWindow().getDecorView()).getView();
         float y = (bounds.getTop() + bounds.getBottom()) / 2;
         float startX = view.getWidth() * 0.8f;
         long downTime = SystemClock.uptimeMillis();
@@ -218,7 +199,7 @@ public class SearchTest {
 
     @SuppressWarnings("unchecked")
     static void setText(MainActivity activity, String text) {
-        SemanticsNode node = editable(root(activity));
+        SemanticsNode node = editable(AppScreens.root(activity));
         AccessibilityAction<Function1<AnnotatedString, Boolean>> action =
                 (AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
         action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));

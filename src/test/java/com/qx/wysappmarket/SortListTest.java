@@ -54,7 +54,7 @@ public class SortListTest {
     /** Scrolls the screen's list to item {@code index}. */
     @SuppressWarnings("unchecked")
     static void scrollTo(MainActivity activity, int index) {
-        SemanticsNode node = findAction(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        SemanticsNode node = findAction(AppScreens.root(activity));
         if (node != null) {
             AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
             ((kotlin.jvm.functions.Function1<Object, ?>) action.getAction()).invoke(index);
@@ -77,7 +77,7 @@ public class SortListTest {
 
     /** Clicks the clickable node that holds {@code text}, if the screen shows it (else nothing). */
     static void click(MainActivity activity, String text) {
-        SemanticsNode node = find(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        SemanticsNode node = find(AppScreens.root(activity), text);
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
         }
@@ -105,18 +105,4 @@ public class SortListTest {
         return null;
     }
 
-    private static ViewRootForTest root(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = root(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
