@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MusicVideoKt;
 
 import com.google.android.horologist.compose.layout.ColumnItemType;
 
-/** The column's responsive padding, the media icon, and the layout-node updates of a hand-emitted Row. */
+/** The column's responsive padding, the media icon (Icons.Filled.MusicVideo), and the layout-node updates of a hand-emitted Row. */
 public final class UiFns {
     private UiFns() {
     }
@@ -13,45 +15,9 @@ public final class UiFns {
         return SortUi.columnPadding(first, last, ComposerAdapter.unwrap(composer), 0);
     }
 
-    private static VectorImage musicVideoIcon;
-
-    /** Icons.Filled.MusicVideo (the path ContentBlockRenderer draws for the same category), built once. */
+    /** Icons.Filled.MusicVideo, from material-icons-extended. */
     public static VectorImage mediaIcon() {
-        if (musicVideoIcon != null) {
-            return musicVideoIcon;
-        }
-        VectorBuilder builder = new VectorBuilder("Filled.MusicVideo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        PathSteps path = new PathSteps(2, false);
-        path.moveTo(21.0F, 3.0F);
-        path.lineTo(3.0F, 3.0F);
-        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-        path.verticalLineToRelative(14.0F);
-        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-        path.horizontalLineToRelative(18.0F);
-        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-        path.lineTo(23.0F, 5.0F);
-        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-        path.close();
-        path.moveTo(21.0F, 19.0F);
-        path.lineTo(3.0F, 19.0F);
-        path.lineTo(3.0F, 5.0F);
-        path.horizontalLineToRelative(18.0F);
-        path.verticalLineToRelative(14.0F);
-        path.close();
-        path.moveTo(8.0F, 15.0F);
-        path.curveToRelative(0.0F, -1.66F, 1.34F, -3.0F, 3.0F, -3.0F);
-        path.curveToRelative(0.35F, 0.0F, 0.69F, 0.07F, 1.0F, 0.18F);
-        path.lineTo(12.0F, 6.0F);
-        path.horizontalLineToRelative(5.0F);
-        path.verticalLineToRelative(2.0F);
-        path.horizontalLineToRelative(-3.0F);
-        path.verticalLineToRelative(7.03F);
-        path.curveToRelative(-0.02F, 1.64F, -1.35F, 2.97F, -3.0F, 2.97F);
-        path.curveToRelative(-1.66F, 0.0F, -3.0F, -1.34F, -3.0F, -3.0F);
-        path.close();
-        VectorBuilder.addPath(builder, path.nodes, new SolidFill(BaseColors.BLACK), 1.0F, 2, 1.0F);
-        musicVideoIcon = builder.build();
-        return musicVideoIcon;
+        return new VectorImage(MusicVideoKt.getMusicVideo(Icons.Filled.INSTANCE));
     }
 
     public static void setValue(UiComposer composer, Object setter, Object value) {
