@@ -1,5 +1,6 @@
 package com.qx.wysappmarket.presentation;
 
+import com.qx.wysappmarket.utils.AppConfig;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

@@ -1,5 +1,6 @@
 package com.qx.wysappmarket.presentation;
 
+import com.qx.wysappmarket.utils.AppConfig;
 import java.util.List;
 
 import unnamed.ChangedFlags;

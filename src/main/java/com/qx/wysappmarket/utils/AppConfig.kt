@@ -270,7 +270,8 @@ object AppConfig {
             val savedHomePageStyle = HomePageStyle.entries.find { it.value == savedHomePageStyleVal } ?: HomePageStyle.CLASSIC
             isGlassStrokeEnabled = prefs.getBoolean("is_glass_stroke_enabled", false)
             isNativeShareEnabled = prefs.getBoolean("is_native_share_enabled", false)
-            isImmersiveTimeTextEnabled = prefs.getBoolean("is_immersive_time_text_enabled", false)
+            // saveImmersiveTimeText (the settings switch) writes KEY_IMMERSIVE_TIME_TEXT, saveIsImmersiveTimeTextEnabled the literal.
+            isImmersiveTimeTextEnabled = prefs.getBoolean(KEY_IMMERSIVE_TIME_TEXT, prefs.getBoolean("is_immersive_time_text_enabled", false))
             val savedIsMonetColor = prefs.getBoolean(KEY_MONET_COLOR_ENABLED, true)
             val savedIsLiquidGlass = prefs.getBoolean(KEY_LIQUID_GLASS_ENABLED, false)
             val savedIsLiquidBlur = prefs.getBoolean(KEY_LIQUID_BLUR_ENABLED, false)
@@ -473,6 +474,34 @@ object AppConfig {
         val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         val json = Gson().toJson(downloadHistory)
         prefs.edit { putString(KEY_DOWNLOAD_HISTORY, json) }
+    }
+
+    fun isDownloadQuotaExhausted(): Boolean {
+        // A literal "0" token is treated as not logged in, the same as a null or empty token.
+        // Logged-in users never hit the quota.
+        val isLoggedIn = !accessToken.isNullOrEmpty() && accessToken != "0"
+        // Guests get 3 downloads per rolling ten-minute window (600000 ms), counted by
+        // getRecentDownloadCount.
+        return if (isLoggedIn) false else getRecentDownloadCount() >= 3
+    }
+
+    fun getQuotaResetTime(): Long {
+        val now = System.currentTimeMillis()
+        // Returns the milliseconds until the oldest click inside the ten-minute window leaves it,
+        // which frees one slot. It returns 0 when no click is recent.
+        val recentClicks = downloadHistory.filter { now - it < 600000L }.sorted()
+        return if (recentClicks.isEmpty()) 0 else (recentClicks.first() + 600000L) - now
+    }
+
+    // Downloads within the last ten minutes
+    fun getRecentDownloadCount(): Int {
+        val now = System.currentTimeMillis()
+        return downloadHistory.count { now - it < 600000L }
+    }
+
+    fun getRemainingDownloads(): Int {
+        // This is clamped at 0, so more than 3 recent records never give a negative count.
+        return maxOf(0, 3 - getRecentDownloadCount())
     }
 
     /**

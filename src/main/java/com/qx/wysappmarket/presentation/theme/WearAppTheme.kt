@@ -12,7 +12,7 @@ import androidx.core.view.WindowCompat
 import androidx.wear.compose.material3.ColorScheme
 import androidx.wear.compose.material3.MaterialTheme
 import androidx.wear.compose.material3.dynamicColorScheme
-import com.qx.wysappmarket.presentation.AppConfig
+import com.qx.wysappmarket.utils.AppConfig
 import android.graphics.Color as AndroidColor
 
 @Composable
