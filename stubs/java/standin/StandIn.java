@@ -69,6 +69,14 @@ public final class StandIn {
         }
     }
 
+    /** Stops the child that startShared() started (tests of the app's offline paths); startShared() starts it again. */
+    public static synchronized void stopShared() throws Exception {
+        if (child == null) return;
+        child.destroy();
+        child.waitFor();
+        child = null;
+    }
+
     /** The class folder or jar a class comes from (Robolectric's class loader gives no code source). */
     private static String codeSource(Class<?> type) throws Exception {
         String resource = type.getName().replace('.', '/') + ".class";
