@@ -13,4 +13,9 @@ public final class ObjectEquality {
     public static <T> List<T> immutableCopy(List<T> list) {
         return Collections.unmodifiableList(new ArrayList<>(list));
     }
+
+    /** kotlin.io's closeFinally: closes [closeable], adding a close failure to [cause] when there is one. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -932,7 +932,7 @@ private fun isApkFile(file: File): Boolean = file.isFile && file.name.endsWith("
 private fun parseRoutesJson(routesJson: String): List<Any> {
     return try {
         val decodedJson = URLDecoder.decode(routesJson, StandardCharsets.UTF_8.toString())
-        val type = object : TypeToken<List<Any>>() {}.type
+        val type = RouteListType().type
         Gson().fromJson<List<Any>>(decodedJson, type) ?: emptyList()
     } catch (e: Exception) {
         Log.e("ROUTE_SELECT", "Failed to parse routes JSON")

@@ -20,7 +20,6 @@ import unnamed.qu0
 import unnamed.rj0
 import unnamed.rz1
 import unnamed.sj0
-import unnamed.ub1
 import unnamed.v5
 import unnamed.vl
 import unnamed.wc1
@@ -38,8 +37,10 @@ class RouteItem(
     private val navController: wc1,
     private val appId: String,
     private val transformationSpec: np2
-) : sj0<wp2, Int, cv, Int, Unit> {
-    override fun invoke(wp: wp2, index: Int, cv: cv, changed: Int) {
+) : sj0 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = invoke(p1 as wp2, p2 as Int, p3 as cv, p4 as Int)
+
+    fun invoke(wp: wp2, index: Int, cv: cv, changed: Int) {
         val composer = cv as hv
         // 根据参数变化计算重组标志，决定是否可以跳过
         var dirty = changed
@@ -67,7 +68,7 @@ class RouteItem(
             // A new callback is built when any captured value changed or the slot is still empty
             // (bv.i).
             if (invalid || onClick === bv.i) {
-                val newOnClick = object : mj0<Unit> {
+                val newOnClick = object : mj0 {
                     override fun invoke() {
                         val url = route.u
                         // A route with no url makes the click do nothing.
@@ -92,14 +93,14 @@ class RouteItem(
                             val downAppId = appId
                             val route =
                                 "download/$processedUrl/$processedAppName/$processedPackageName/$downAppId/$downLogoPath"
-                            val navOptions = object : oj0<ad1, Unit> {
-                                override fun invoke(builder: ad1) {
+                            val navOptions = object : oj0 {
+                                override fun invoke(p: Any?) { val builder = p as ad1
                                     // 弹出到当前目的地
-                                    val destination = (navController.l.iI.li() as ub1?)?.il
-                                    val currentDest = destination?.let { it.il.il as String? }
+                                    val destination = navController.currentDestination
+                                    val currentDest = destination?.route
                                     if (currentDest != null) {
-                                        val popUpToBuilder = object : oj0<qq1, Unit> {
-                                            override fun invoke(options: qq1) { }
+                                        val popUpToBuilder = object : oj0 {
+                                            override fun invoke(p: Any?) { }
                                         }
                                         // A blank route throws before any builder field is
                                         // written.
@@ -117,7 +118,7 @@ class RouteItem(
                                 }
                             }
                             // Navigation runs inside the click, after all segments are encoded.
-                            navController.l.iii(route, pr0.liI(navOptions))
+                            navController.navigate(route, pr0.liI(navOptions))
                         }
                     }
                 }
@@ -126,7 +127,7 @@ class RouteItem(
             }
 
             @Suppress("UNCHECKED_CAST")
-            val mj = vibrateClick(onClick as mj0<Unit>, composer, 0)
+            val mj = vibrateClick(onClick as mj0, composer, 0)
             val modifier = pr0.IlI(ea2.l(b81.i, 1.0f), wp, transformationSpec)
             val colorScheme = br.i
 
@@ -138,8 +139,8 @@ class RouteItem(
                 vl.l((composer.Ii(colorScheme) as xq).ill, (composer.Ii(colorScheme) as xq).iIi, 0L, composer, 252),
                 null,
                 v5.ili(transformationSpec, wp),
-                z10.iill(-46849978, object : rj0<rz1, cv, Int, Unit> {
-                    override fun invoke(scope: rz1, cv: cv, changed: Int) {
+                z10.iill(-46849978, object : rj0 {
+                    override fun invoke(p1: Any?, p2: Any?, p3: Any?) { val cv = p2 as cv; val changed = p3 as Int
                         val composer = cv as hv
                         if (composer.iili(changed and 1, (changed and 0x11) != 16)) {
                             // A null name shows the placeholder text instead.

@@ -207,7 +207,14 @@ object OkHttpDownloadManager {
         
         val downloadDir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WysAppMarket")
         if (!downloadDir.exists()) downloadDir.mkdirs()
-        val file = File(downloadDir, filename)
+        val file = resolveInDir(downloadDir, filename)
+        if (file == null) {
+            // Reason -2 marks a local file problem (bad name or write error), apart from -1 for
+            // network failure and HTTP codes for server replies.
+            downloads[id] = info.copy(status = DownloadManager.STATUS_FAILED, reason = -2)
+            Log.e("OKHTTP_DOWNLOAD", "Invalid filename for $id: $filename")
+            return
+        }
         val existingSize = if (file.exists()) file.length() else 0L
         
         val requestBuilder = Request.Builder()
@@ -319,6 +326,19 @@ object OkHttpDownloadManager {
         })
     }
 
+    private fun resolveInDir(dir: File, name: String): File? {
+        val file = File(dir, name)
+        return try {
+            val base = dir.canonicalFile
+            val target = file.canonicalFile
+            // The target must lie strictly inside the directory after canonical resolution, so a
+            // name like "../x" or one equal to the directory itself yields null.
+            if (target != base && target.toPath().startsWith(base.toPath())) file else null
+        } catch (e: IOException) {
+            null
+        }
+    }
+
     fun query(id: Long): DownloadInfo? = downloads[id]
 
     fun getAllDownloads(): List<DownloadInfo> = downloads.values.toList()
@@ -336,8 +356,8 @@ object OkHttpDownloadManager {
             deleteDownloadedFile(context, info.localUri)
         } else if (info.status == DownloadManager.STATUS_FAILED || info.status == DownloadManager.STATUS_RUNNING) {
             val downloadDir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WysAppMarket")
-            val file = File(downloadDir, info.filename)
-            if (file.exists()) {
+            val file = resolveInDir(downloadDir, info.filename)
+            if (file != null && file.exists()) {
                 file.delete()
             }
         }

@@ -1,0 +1,174 @@
+package com.qx.wysappmarket.presentation
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.net.Uri
+import androidx.compose.foundation.basicMarquee
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavController
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumnItemScope
+import androidx.wear.compose.material3.ColorScheme
+import androidx.wear.compose.material3.lazy.TransformationSpec
+import com.google.android.horologist.compose.layout.ColumnItemType
+import com.google.android.horologist.compose.layout.rememberResponsiveColumnPadding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/** The one download manager: utils/ holds the fuller copy (task file, resume, cleanup), presentation/'s adds the name check it now has. */
+typealias OkHttpDownloadManager = com.qx.wysappmarket.utils.OkHttpDownloadManager
+
+/** rememberResponsiveColumnPadding(first, last), as the download screens call it from Kotlin. */
+@Composable
+fun unnamed.l61.IIl(first: ColumnItemType, last: ColumnItemType): PaddingValues =
+    rememberResponsiveColumnPadding(first = first, last = last)
+
+fun startDownload(context: Context, url: String, appName: String, packageName: String, appId: String, logoPath: String): Long =
+    com.qx.wysappmarket.utils.startDownload(context, url, appName, packageName, appId, logoPath)
+
+fun deleteDownloadedFile(context: Context, uri: Uri?) = com.qx.wysappmarket.utils.deleteDownloadedFile(context, uri)
+
+fun saveApkToDownloads(context: Context, uri: Uri, appName: String, onResult: (Boolean, String) -> Unit) =
+    com.qx.wysappmarket.utils.saveApkToDownloads(context, uri, appName, onResult)
+
+fun openShizukuManager(context: Context): Boolean = com.qx.wysappmarket.utils.ShizukuUtilsKt.openShizukuManager(context)
+
+fun getShizukuVersionName(context: Context): String? = com.qx.wysappmarket.utils.ShizukuUtilsKt.getShizukuVersionName(context)
+
+/**
+ * The icon's Monet colours: not joined yet (both copies, utils/WysComposeUtils.kt and
+ * presentation/WysComposeLogic.kt, need names that are not built), so no scheme is extracted and
+ * the caller keeps the theme's.
+ */
+@Composable
+fun extractMonetColor(@Suppress("UNUSED_PARAMETER") iconSource: Any?): State<ColorScheme?> =
+    androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<ColorScheme?>(null) }
+
+/** The activity a composable's context belongs to, through its wrappers. */
+fun findActivity(context: Context): Activity? {
+    var c: Context? = context
+    while (c is ContextWrapper) {
+        if (c is Activity) return c
+        c = c.baseContext
+    }
+    return null
+}
+
+/** An app's icon model: the logo path as a full image URL. */
+fun loadIcon(logoPath: String, appId: String, context: Context): Any? = com.qx.wysappmarket.utils.getFullImageUrl(logoPath)
+
+/** Hands a finished APK to the session installer (ApkInstaller, the install job's). */
+fun installApk(context: Context, uri: Uri) {
+    CoroutineScope(Dispatchers.Main).launch { com.qx.wysappmarket.utils.ApkInstaller.installApk(context, uri) }
+}
+
+/**
+ * Follows download [downloadId] until it ends, as DownloadInstallCoroutine does for the same
+ * statuses: waiting, running (progress, speed, remaining time once a second), paused; a finished
+ * file goes to install (the install-permission dialog first when installs are not allowed), a
+ * failed one is removed with its file and shown as failed.
+ */
+suspend fun observeDownload(
+    context: Context,
+    downloadId: Long,
+    navController: NavController,
+    getState: () -> DownloadState,
+    setState: (DownloadState) -> Unit,
+    onInstallPermission: () -> Unit,
+    onShizukuNotRunning: () -> Unit,
+    onShizukuAuth: () -> Unit
+) {
+    if (downloadId == 0L) return
+    var lastSpeedUpdateTime = System.currentTimeMillis()
+    var lastDownloadedBytes = 0L
+    while (true) {
+        val info = OkHttpDownloadManager.query(downloadId) ?: return
+        val state = getState()
+        val progress = if (info.totalBytes > 0) info.downloadedBytes.toFloat() / info.totalBytes else 0f
+        when (info.status) {
+            1 -> setState(state.copy(statusText = "等待下载"))
+            2 -> {
+                val now = System.currentTimeMillis()
+                var speed = state.downloadSpeed
+                var remaining = state.remainingTime
+                if (now - lastSpeedUpdateTime >= 1000) {
+                    speed = (info.downloadedBytes - lastDownloadedBytes) * 1000 / (now - lastSpeedUpdateTime)
+                    remaining = if (speed > 0) (info.totalBytes - info.downloadedBytes) / speed else -1
+                    lastDownloadedBytes = info.downloadedBytes
+                    lastSpeedUpdateTime = now
+                }
+                setState(state.copy(statusText = "下载中", progress = progress, isDownloading = true,
+                    downloadedBytes = info.downloadedBytes, totalBytes = info.totalBytes,
+                    downloadSpeed = speed, remainingTime = remaining))
+            }
+            4 -> setState(state.copy(statusText = "下载暂停"))
+            8 -> {
+                setState(state.copy(statusText = "下载完成", progress = 1f, isDownloading = false,
+                    downloadedFileUri = info.localUri, downloadedBytes = info.totalBytes,
+                    totalBytes = info.totalBytes, isInstalling = true))
+                val uri = info.localUri ?: return
+                if (!com.qx.wysappmarket.utils.ApkInstaller.canInstallPackages(context)) onInstallPermission()
+                else installApk(context, uri)
+                return
+            }
+            16 -> {
+                OkHttpDownloadManager.remove(context, downloadId)
+                setState(state.copy(statusText = "下载失败", isDownloading = false, isDownloadFailed = true))
+                return
+            }
+        }
+        kotlinx.coroutines.delay(100L)
+    }
+}
+
+/** trimStart(c). */
+fun unnamed.bf2.lIii(text: String, c: Char): String = text.trimStart(c)
+
+/** navOptions { }: the options [block] writes into an [unnamed.ad1] builder. */
+fun unnamed.pr0.liI(block: unnamed.oj0): androidx.navigation.NavOptions {
+    val b = unnamed.ad1()
+    block.invoke(b)
+    return androidx.navigation.NavOptions.Builder().setPopUpTo(b.il, b.iI, b.li).build()
+}
+
+/** Button(onClick, modifier, enabled, shape, colors, border, transformation) { content }; bit 2 of [mask] leaves enabled at true. */
+@Suppress("UNUSED_PARAMETER")
+fun unnamed.qu0.I(
+    onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?,
+    colors: androidx.wear.compose.material3.ButtonColors?, border: Any?,
+    transformation: androidx.wear.compose.material3.SurfaceTransformation?, content: Any?,
+    composer: Any?, changed: Int, mask: Int,
+) = unnamed.qu0.l(onClick, modifier, null, null, if (mask and 4 != 0) true else enabled, shape, colors, border, transformation, content, composer, changed, 0)
+
+/** One route of the route list: the recovered item lambda [RouteItem] for this route. */
+@Composable
+fun TransformingLazyColumnItemScope.RouteItem(
+    route: Any, appName: String, packageName: String, logoPath: String, navController: NavController, appId: String,
+    spec: TransformationSpec,
+) {
+    RouteItem(items = listOf(route as DownloadRoute), appName, packageName, logoPath, navController, appId, unnamed.TransformationSpecAdapter(spec))
+        .invoke(unnamed.ItemScopeAdapter(this), 0, unnamed.ComposerAdapter.wrap(currentComposer), 0)
+}
+
+/** Modifier.basicMarquee() with every argument at its default ([mask] 63). */
+@Suppress("UNUSED_PARAMETER")
+fun unnamed.z10.Ii(modifier: androidx.compose.ui.Modifier, mask: Int): androidx.compose.ui.Modifier =
+    modifier.basicMarquee()
+
+/**
+ * A running or finished download's row in the download manager. Not joined yet (issue 9): its
+ * recovered row lambdas (presentation/DownloadItemContent.kt and the one in
+ * com/qx/.../DownloadItemContent.kt) need their missing drag, click, icon and detail lambdas.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun DownloadTaskItem(info: com.qx.wysappmarket.utils.OkHttpDownloadManager.DownloadInfo, spec: TransformationSpec, context: Context, navController: NavController) {}
+
+/** A local APK's row in the download manager: not joined yet (issue 9), like [DownloadTaskItem]. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun LocalApkItemCard(apk: LocalApkItem, spec: TransformationSpec, context: Context, onInstallPermission: () -> Unit, onShizukuNotRunning: () -> Unit, onShizukuAuth: () -> Unit) {}
