@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.BaseBundle;
 
+import com.qx.wysappmarket.presentation.AppInfoScreens_4Kt;
 import com.qx.wysappmarket.presentation.ListScreenKt;
 
 import java.net.URLDecoder;
@@ -12,7 +13,7 @@ import java.nio.charset.StandardCharsets;
  * The navigation graph's screen contents that also get the activity's context (BranchingLambda case
  * 25): {@code new ScreenContent(new ActionHandler2(appContext, context, MODE), ...)}. Mode 1: the app
  * list (route "list/{api_url}/{list_title}?error={error}"), its arguments decoded as ActionHandler3
- * decodes its own. Mode 2 (app_versions) is the app details job's.
+ * decodes its own. Mode 2: the other versions of an app (route "app_versions/...", AppInfoScreens.4.kt).
  */
 public final class ActionHandler2 implements Function3 {
 
@@ -31,6 +32,19 @@ public final class ActionHandler2 implements Function3 {
         // URLDecoder.decode declares a checked exception; anything thrown is passed on unchanged
         try {
             switch (this.kind) {
+                case 2: {
+                    // app_versions/{package_name}/{app_name}?current_id={current_id}: the app name comes URL-encoded
+                    ActionEvent act = (ActionEvent) arg1;
+                    ComposerHandle composer = (ComposerHandle) composer1;
+                    act.getClass();
+                    BaseBundle bundle = act.extras.getBundle();
+                    String packageName = bundle != null && bundle.getString("package_name") != null ? bundle.getString("package_name") : "";
+                    String appName = bundle != null && bundle.getString("app_name") != null ? bundle.getString("app_name") : "";
+                    String currentId = bundle != null ? bundle.getString("current_id") : null;
+                    AppInfoScreens_4Kt.OtherVersionsScreen(this.context, packageName,
+                            URLDecoder.decode(appName, StandardCharsets.UTF_8.toString()), currentId, (cv) composer, 0, 0);
+                    return Unit.instance;
+                }
                 default: {
                     ActionEvent act = (ActionEvent) arg1;
                     ComposerHandle composer = (ComposerHandle) composer1;

@@ -6,4 +6,8 @@ import androidx.compose.foundation.layout.Arrangement
 object he {
     @JvmField
     val i: Arrangement.Horizontal = Arrangement.Start
+
+    /** A column's vertical arrangement: Top. */
+    @JvmField
+    val l: Arrangement.Vertical = Arrangement.Top
 }

@@ -13,4 +13,9 @@ public final class hv1 {
     public static CoroutineScope Iil(Object composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposerAdapter.unwrap(composer));
     }
+
+    /** LaunchedEffect(key) { block() }: [block] a suspend lambda of the coroutine scope. */
+    public static void II(Object composer, Object block, Object key) {
+        EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, ComposerAdapter.unwrap(composer), 0);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -18,4 +19,9 @@ object z10 {
             end = if (mask and 4 != 0) 0.dp else end.toFloat().dp,
             bottom = if (mask and 8 != 0) 0.dp else bottom.toFloat().dp,
         )
+
+    /** Modifier.basicMarquee with its defaults (the [mask] sets all six). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Ii(modifier: Modifier, mask: Int): Modifier = modifier.basicMarquee()
 }

@@ -30,6 +30,7 @@ object zm2 {
                 color = packedColor(color),
                 fontSize = textUnit(fontSize),
                 fontWeight = fontWeight,
+                textAlign = (textAlign as? wj2)?.align,
                 lineHeight = textUnit(lineHeight),
                 overflow = when (overflow) {
                     2 -> TextOverflow.Ellipsis

@@ -1,8 +1,9 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.AppItem
 import android.content.Context
 
-import unnamed.ab1
+import androidx.compose.runtime.MutableState as ab1
 import unnamed.al0
 import unnamed.b81
 import unnamed.br
@@ -128,7 +129,7 @@ fun OtherVersionsScreen(
             hv2.iIlI(loadEffect)
         }
         // packageName is passed as a key here, so a new package restarts the load.
-        hv1.II(hv2, loadEffect as qj0, packageName)
+        hv1.II(hv2, loadEffect, packageName)
         d32.I(
             listState, null, columnPadding, null, null, null,
             z10.iill(393413468, { scaffoldScope: ik, paddingValues: pj1, contentComposer: cv, contentChanged: Int ->
@@ -190,8 +191,8 @@ private fun otherVersionsScaffoldContent(
         val invalid = hv2.ll(transformationSpec) or hv2.iI(appName) or hv2.ll(navController)
         var listContent = hv2.iiii()
         if (invalid || listContent == bv.i) {
-            listContent = { listScope: lq2 ->
-                otherVersionsListContent(transformationSpec, appName, isLoadingState, otherVersionsState, navController, listScope)
+            listContent = oj0 { listScope ->
+                otherVersionsListContent(transformationSpec, appName, isLoadingState, otherVersionsState, navController, listScope as lq2)
             }
             hv2.iIlI(listContent)
         }
@@ -248,8 +249,8 @@ private fun otherVersionsHeaderItem(transformationSpec: np2, appName: String, it
     if (invalid || layerBlock == bv.i) {
         // The layer block reads itemScope at draw time. It is rebuilt whenever the spec or the
         // scope changes, so a stale scope is never captured.
-        layerBlock = { layer: al0 ->
-            transformationSpec.I(layer, (itemScope as xp2).l())
+        layerBlock = oj0 { layer ->
+            transformationSpec.I(layer as al0, (itemScope as xp2).l())
             it2.i
         }
         hv2.iIlI(layerBlock)
@@ -307,8 +308,8 @@ private fun otherVersionsLoadingItem(transformationSpec: np2, itemScope: wp2, co
     val invalid = hv2.ll(transformationSpec) or hv2.ll(itemScope)
     var layerBlock = hv2.iiii()
     if (invalid || layerBlock == bv.i) {
-        layerBlock = { layer: al0 ->
-            transformationSpec.I(layer, (itemScope as xp2).l())
+        layerBlock = oj0 { layer ->
+            transformationSpec.I(layer as al0, (itemScope as xp2).l())
             it2.i
         }
         hv2.iIlI(layerBlock)
@@ -342,8 +343,8 @@ private fun otherVersionsEmptyItem(transformationSpec: np2, itemScope: wp2, comp
     val invalid = hv2.ll(transformationSpec) or hv2.ll(itemScope)
     var layerBlock = hv2.iiii()
     if (invalid || layerBlock == bv.i) {
-        layerBlock = { layer: al0 ->
-            transformationSpec.I(layer, (itemScope as xp2).l())
+        layerBlock = oj0 { layer ->
+            transformationSpec.I(layer as al0, (itemScope as xp2).l())
             it2.i
         }
         hv2.iIlI(layerBlock)

@@ -433,4 +433,10 @@ public final class ComposableSingletons$AppInfoScreensKt {
    public final ThreeArgFunction getLambda$1321236366$app_release() {
       return lambda_1321236366;
    }
+
+   // The Kotlin screens read these holders as static fields under the compiler's names.
+   public static final ThreeArgFunction lambda$755962750 = lambda_755962750;
+   public static final ThreeArgFunction lambda$989097861 = lambda_989097861;
+   public static final ThreeArgFunction lambda$531604065 = lambda_531604065;
+   public static final ThreeArgFunction lambda$1321236366 = lambda_1321236366;
 }

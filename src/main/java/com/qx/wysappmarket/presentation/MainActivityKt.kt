@@ -80,6 +80,19 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
             composable("search") { SearchScreenRoute(navController) }
             // Where lists and search results lead: empty until the app-details screen joins the graph.
             composable("appinfo/{app_id}") {}
+            composable(
+                "app_versions/{package_name}/{app_name}?current_id={current_id}",
+                arguments = listOf(
+                    navArgument("package_name") { type = NavType.StringType },
+                    navArgument("app_name") { type = NavType.StringType },
+                    navArgument("current_id") { type = NavType.StringType; nullable = true; defaultValue = null },
+                ),
+            ) { entry ->
+                val appContext = remember(navController) { AppContext(navController) }
+                val args = entry.arguments
+                val appName = remember(args) { URLDecoder.decode(args?.getString("app_name") ?: "", "UTF-8") }
+                OtherVersionsScreen(appContext, args?.getString("package_name") ?: "", appName, args?.getString("current_id"), ComposerAdapter.wrap(currentComposer), 0, 0)
+            }
             composable("sort") { SortScreenKt.SortScreen(NavControl(navController), unnamed.ComposerAdapter.wrap(currentComposer), 0) }
             composable(
                 "list/{api_url}/{list_title}?error={error}",

@@ -1,5 +1,6 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.AppItem
 import unnamed.cc1
 import unnamed.mj0
 
@@ -9,7 +10,7 @@ import unnamed.mj0
 internal class OtherVersionAppClickAction(
     private val navController: cc1,
     private val app: AppItem,
-) : mj0<Unit> {
+) : mj0 {
     override fun invoke() {
         cc1.i(navController, "appinfo/${app.safeId}")
     }

@@ -1,12 +1,13 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.AppItem
 import unnamed.b81
 import unnamed.cv
 import unnamed.ea2
 import unnamed.hv
 import unnamed.hz1
 import unnamed.ik
-import unnamed.rj0
+import kotlin.Function3 as rj0
 import unnamed.xj
 
 internal class OtherVersionAppIconButton(

@@ -1,11 +1,12 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.AppItem
 import unnamed.b81
 import unnamed.br
 import unnamed.cv
 import unnamed.ea2
 import unnamed.hv
-import unnamed.rj0
+import kotlin.Function3 as rj0
 import unnamed.rz1
 import unnamed.xq
 import unnamed.z10

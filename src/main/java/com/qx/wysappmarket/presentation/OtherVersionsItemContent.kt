@@ -1,5 +1,6 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.AppItem
 import unnamed.b81
 import unnamed.br
 import unnamed.bv
@@ -12,7 +13,7 @@ import unnamed.mj0
 import unnamed.np2
 import unnamed.pr0
 import unnamed.qu0
-import unnamed.sj0
+import kotlin.Function4 as sj0
 import unnamed.v5
 import unnamed.vl
 import unnamed.wp2
@@ -23,7 +24,7 @@ class OtherVersionsItemContent(
     private val items: List<*>,
     private val navController: cc1,
     private val transformationSpec: np2
-) : sj0<wp2, Int, cv, Int, it2> {
+) : sj0<wp2, Int, cv, Int, Unit> {
 
     /**
      * Draws one other-version row for items[index]; that element must be an AppItem or the cast

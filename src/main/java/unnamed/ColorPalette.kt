@@ -1,0 +1,5 @@
+package unnamed
+
+/** The theme's colours as the app-details singletons read them: [iconColor] an icon's, [titleColor] a card title's. */
+open class ColorPalette(accentColor: Long, hintColor: Long, @JvmField val iconColor: Long, @JvmField val titleColor: Long) :
+    AppColors(accentColor, hintColor)

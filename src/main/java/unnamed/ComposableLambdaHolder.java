@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A composable singleton lambda, {@code new ComposableLambdaHolder(key, tracked, body)}: see {@link ComposableLambda}. */
+public final class ComposableLambdaHolder extends ComposableLambda implements TwoArgFunction, ThreeArgFunction {
+    public ComposableLambdaHolder(int key, boolean tracked, Object body) {
+        super(key, tracked, body);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.wear.compose.material3.Typography
+
+/** The theme's typography under the name the app-details screen reads: body, card headline and title, caption. */
+open class TypeScale(typography: Typography) : AppTypography(TextStyleSpec(typography.titleMedium)) {
+    @JvmField val bodyStyle = TextStyleSpec(typography.bodyMedium)
+    @JvmField val headlineStyle = TextStyleSpec(typography.titleLarge)
+    @JvmField val titleStyle = TextStyleSpec(typography.titleMedium)
+    @JvmField val title = TextStyleSpec(typography.titleMedium)
+    @JvmField val caption = TextStyleSpec(typography.bodySmall)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The empty list. */
+object ob0 {
+    @JvmField
+    val ii: List<Nothing> = emptyList()
+}
