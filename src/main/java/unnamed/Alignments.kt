@@ -15,4 +15,8 @@ object Alignments {
 
     @JvmField
     val ROW_ALIGNMENT = VerticalAlignment(androidx.compose.ui.Alignment.Top)
+
+    /** A column's centred horizontal alignment under the login transition's name. */
+    @JvmField
+    val iIl = Color2(androidx.compose.ui.Alignment.CenterHorizontally)
 }

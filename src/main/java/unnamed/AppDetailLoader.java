@@ -4,6 +4,9 @@ import com.qx.wysappmarket.presentation.NoticeScreensUi;
 
 /** The navigation graph's names for screens it opens; loadDetail is the notice list (route "notices"). */
 public final class AppDetailLoader {
+    /** Compose's RectangleShape, under the login status's name. */
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     private AppDetailLoader() {
     }
 

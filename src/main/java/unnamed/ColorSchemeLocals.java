@@ -14,6 +14,9 @@ public final class ColorSchemeLocals {
     /** The same local as {@link br#i}. */
     public static final androidx.compose.runtime.CompositionLocal<xq> LOCAL_COLORS = br.i;
 
+    /** The theme's colours as the login header reads them ({@link ColorPalette}). */
+    public static final CompositionLocal CURRENT = () -> ColorPalette.LOCAL;
+
     private ColorSchemeLocals() {
     }
 }

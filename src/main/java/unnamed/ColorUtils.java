@@ -7,6 +7,11 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** A background of the packed colour in the shape, under the login status's name. */
+    public static Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ClipModifier.background(modifier, color, shape);
+    }
+
     public static void render(AppContext context, ComposerHandle composer, int changed) {
         AboutScreenKt.AboutScreen(context, (Composer) composer, changed);
     }

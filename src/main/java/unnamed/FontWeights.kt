@@ -7,6 +7,10 @@ object FontWeights {
     @JvmField
     val titleWeight = FontWeight.Bold
 
+    /** The login header's weight. */
+    @JvmField
+    val HEADER = FontWeight.Bold
+
     @JvmField
     val BOLD = FontWeight.Bold
 }

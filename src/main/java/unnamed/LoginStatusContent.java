@@ -43,7 +43,7 @@ public final class LoginStatusContent implements ContentRenderer {
         ((Integer) changed).getClass();
         columnScope.getClass();
         state.getClass();
-        Arrangement arrangement = Alignments.centerHorizontally;
+        HorizontalAlignment arrangement = Alignments.centerHorizontally;
         ComposeBox contentBox = ColumnLayout.measurePolicy(Arrangements.top, arrangement, composerHost, 48);
         Composer2 hashSource = (Composer2) composerHost;
         long compositionId = hashSource.hashKey;
@@ -54,7 +54,7 @@ public final class LoginStatusContent implements ContentRenderer {
         ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
         Modifier rootModifier = LayoutHelper.materialize(composerHost, modifierCompanion);
         RowContext.INSTANCE.getClass();
-        ComposeBlock contentBlock = Keys.factory;
+        NodeFactory contentBlock = Keys.factory;
         Composer2 composer2 = (Composer2) composerHost;
         // The node must be started, then created or reused, before the update calls below, which
         // apply to the current node.
@@ -76,7 +76,7 @@ public final class LoginStatusContent implements ContentRenderer {
         // equals, so a colliding hash falls through to the default spinner.
         int hashCode = state.hashCode();
         MutableState messageStateLocal = this.messageState;
-        Composer emptyMarker = CompositionLocals.EMPTY;
+        Object emptyMarker = CompositionLocals.EMPTY;
         if (hashCode != -1867169789) {
             Context context = this.context;
             CoroutineScope scope = this.scope;
@@ -112,12 +112,12 @@ public final class LoginStatusContent implements ContentRenderer {
                     String message = ThemeResourceUtils.getString(messageRes, composerHost);
                     composer2.endGroup(false);
                     LocalKey appColorsKey = LocalColors.styles;
-                    TextStyle textStyle = ((AppColors) composer2.readLocal(appColorsKey)).titleStyle;
+                    TextStyle textStyle = ((Typography) composer2.readLocal(appColorsKey)).titleStyle;
                     TextComposable.text(message, null, ((ThemeColors) composer2.readLocal(themeTextKey)).error, 0L, null, 0L, new TextOptions(3), 0L, 0, false, 0, 0, null, textStyle, composerHost, 0,
                             0, 65018);
                     Spacer.place(composerHost, Dp.height(modifierCompanion, 4.0F));
                     String messageText = (String) messageStateLocal.getValue();
-                    TextStyle textStyle2 = ((AppColors) composer2.readLocal(appColorsKey)).bodyStyle;
+                    TextStyle textStyle2 = ((Typography) composer2.readLocal(appColorsKey)).bodyStyle;
                     TextComposable.text(messageText, null, ((ThemeColors) composer2.readLocal(themeTextKey)).secondaryText, 0L, null, 0L, new TextOptions(3), 0L, 0, false, 0, 0, null, textStyle2,
                             composerHost, 0, 0, 65018);
                     Spacer.place(composerHost, Dp.height(modifierCompanion, 16.0F));
@@ -140,7 +140,7 @@ public final class LoginStatusContent implements ContentRenderer {
                 }
             } else if (state.equals("polling")) {
                 composer2.startGroup(-1776516388);
-                ReadableState qrState = this.qrBitmapState;
+                MutableState qrState = this.qrBitmapState;
                 // A null bitmap means the QR code is not ready yet, so a progress indicator takes
                 // its place.
                 if ((Bitmap) qrState.getValue() != null) {
@@ -157,7 +157,7 @@ public final class LoginStatusContent implements ContentRenderer {
                     composer2.endGroup(false);
                 }
                 String pollText = (String) messageStateLocal.getValue();
-                TextStyle pollStyle = ((AppColors) composer2.readLocal(LocalColors.styles)).bodyStyle;
+                TextStyle pollStyle = ((Typography) composer2.readLocal(LocalColors.styles)).bodyStyle;
                 TextComposable.text(pollText, null, 0L, 0L, null, 0L, new TextOptions(3), 0L, 0, false, 0, 0, null, pollStyle, composerHost, 0, 0, 65022);
                 Spacer.place(composerHost, Dp.height(modifierCompanion, 12.0F));
                 boolean contextChanged = composer2.changed(context);
@@ -199,7 +199,7 @@ public final class LoginStatusContent implements ContentRenderer {
             String username = AppConfig.INSTANCE.getUsername();
             // A null username gives a welcome text with an empty second line, not the text "null".
             String welcome = "欢迎回来，\n".concat(username == null ? "" : username);
-            TextStyle welcomeStyle = ((AppColors) composer2.readLocal(LocalColors.styles)).titleStyle;
+            TextStyle welcomeStyle = ((Typography) composer2.readLocal(LocalColors.styles)).titleStyle;
             TextComposable.text(welcome, null, ((ThemeColors) composer2.readLocal(successKey)).onSurface, 0L, null, 0L, new TextOptions(3), 0L, 0, false, 0, 0, null, welcomeStyle, composerHost, 0, 0,
                     65018);
             Spacer.place(composerHost, Dp.height(modifierCompanion, 8.0F));
@@ -207,7 +207,7 @@ public final class LoginStatusContent implements ContentRenderer {
             boolean navigatorChanged = composer2.changed(navigatorLocal);
             Object handler = composer2.rememberedValue();
             if (navigatorChanged || handler == emptyMarker) {
-                handler = new ScreenLauncher(navigatorLocal, 3);
+                handler = new LoginContinueAction(navigatorLocal, 3);
                 composer2.updateRememberedValue(handler);
             }
             ActionCallback clickAction = VibrateUtilsKt.vibrateClick((ActionCallback) handler, composerHost, 0);
@@ -222,7 +222,7 @@ public final class LoginStatusContent implements ContentRenderer {
         composer2.startGroup(-1766635014);
         BoxCompose.progressIndicator(null, 0L, null, composerHost, 0, 15);
         Spacer.place(composerHost, Dp.height(modifierCompanion, 8.0F));
-        TextComposable.text((String) messageStateLocal.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer2.readLocal(LocalColors.styles)).bodyStyle,
+        TextComposable.text((String) messageStateLocal.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.readLocal(LocalColors.styles)).bodyStyle,
                 composerHost, 0, 0, 65534);
         composer2.endGroup(false);
         composer2.endGroup(true);

@@ -9,6 +9,13 @@ public final class ObjectEquality {
     private ObjectEquality() {
     }
 
+    /** The login status's button labels: "在浏览器中打开", "登录" and "刷新" (ComposableSingletons$LoginScreensKt), and the success button's icon. */
+    public static final Object pollingButtonLabel = com.qx.wysappmarket.presentation.ComposableSingletons$LoginScreensKt.INSTANCE.getLambda$1311231373$app_release();
+    public static final Object pollingSecondaryLabel = com.qx.wysappmarket.presentation.ComposableSingletons$LoginScreensKt.INSTANCE.getLambda$2053255467$app_release();
+    public static final Object errorButtonLabel = com.qx.wysappmarket.presentation.ComposableSingletons$LoginScreensKt.INSTANCE.getLambda$_1075001339$app_release();
+    public static final Object loginHeaderLabel = com.qx.wysappmarket.presentation.ComposableSingletons$LoginScreensKt.INSTANCE.getLambda$311808967$app_release();
+    public static final Object successButtonLabel = LoginScreensKt.getLoginContinueIcon();
+
     /** A frozen copy of the list: later changes to the source do not reach it. */
     public static <T> List<T> immutableCopy(List<T> list) {
         return Collections.unmodifiableList(new ArrayList<>(list));

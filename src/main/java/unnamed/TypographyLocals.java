@@ -14,6 +14,9 @@ public final class TypographyLocals {
     /** The same local as {@link ys2#l}. */
     public static final androidx.compose.runtime.CompositionLocal<ts2> LOCAL_TYPOGRAPHY = ys2.l;
 
+    /** The theme's text styles as the login texts read them ({@link TypographySet}). */
+    public static final CompositionLocal CURRENT = () -> TypographySet.LOCAL;
+
     private TypographyLocals() {
     }
 }

@@ -4,6 +4,9 @@ package unnamed;
 public final class UnitValue {
     public static final UnitValue VALUE = new UnitValue();
 
+    /** The same value under the login status's name. */
+    public static final UnitValue INSTANCE = VALUE;
+
     private UnitValue() {
     }
 }

@@ -1,18 +1,19 @@
 package com.qx.wysappmarket.presentation
 
 import android.content.Context
+import com.qx.wysappmarket.utils.AppConfig
 import java.io.File
 
 /**
  * 下载用户头像
  */
-private suspend fun downloadUserAvatar(
+suspend fun downloadUserAvatar(
     avatarUrl: String,
     avatarFile: File,
     context: Context
 ) {
     // 构建完整的图片 URL
-    val baseUrl = AppConfig.getImageUrl()
+    val baseUrl = AppConfig.imageUrl
     // Absolute URLs are kept; relative ones need a base URL, and without one nothing is
     // downloaded.
     val fullUrl = when {

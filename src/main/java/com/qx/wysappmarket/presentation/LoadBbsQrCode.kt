@@ -2,8 +2,9 @@ package com.qx.wysappmarket.presentation
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import com.qx.wysappmarket.utils.QRCodeGenerator
 
-private fun loadBbsQrCode(
+fun loadBbsQrCode(
     url: String,
     qrBitmap: MutableState<Bitmap?>
 ) {

@@ -2,13 +2,15 @@ package com.qx.wysappmarket.presentation
 
 import android.content.Context
 import androidx.navigation.NavController
+import com.qx.wysappmarket.utils.AppConfig
+import com.qx.wysappmarket.utils.WysApi
 
-private suspend fun logoutAndNavigate(
+suspend fun logoutAndNavigate(
     context: Context,
     navController: NavController
 ) {
     // 调用登出 API
-    AppConfig.getRefreshToken()?.let { refreshToken ->
+    AppConfig.refreshToken?.let { refreshToken ->
         WysApi.logout(refreshToken)
     }
     // 清除用户会话

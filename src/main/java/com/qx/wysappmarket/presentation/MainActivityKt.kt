@@ -77,6 +77,10 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
                 val url = remember(libUrl) { URLDecoder.decode(libUrl, StandardCharsets.UTF_8.toString()) }
                 LicenseScreen.showLibrary(appContext, name, arguments?.getInt("license_res") ?: 0, url, ComposerAdapter.wrap(currentComposer), 0)
             }
+            composable("bbs_login") {
+                val appContext = remember(navController) { AppContext(navController) }
+                unnamed.ListLoader.load(appContext, ComposerAdapter.wrap(currentComposer), 0)
+            }
             composable("search") { SearchScreenRoute(navController) }
             // Where lists and search results lead: empty until the app-details screen joins the graph.
             composable("appinfo/{app_id}") {}

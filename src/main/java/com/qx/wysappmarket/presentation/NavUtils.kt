@@ -39,7 +39,7 @@ object NavUtils {
         return try {
             if (route != null) {
                 // 先弹出到指定路由，成功后再弹出一次
-                navController.popBackStack(route, inclusive, false) && navController.popBackStack()
+                navController.popBackStack(route, inclusive, false)
             } else {
                 navController.popBackStack()
             }

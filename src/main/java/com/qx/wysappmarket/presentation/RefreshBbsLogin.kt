@@ -2,8 +2,10 @@ package com.qx.wysappmarket.presentation
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableLongState
+import com.qx.wysappmarket.utils.LoginResponse
+import com.qx.wysappmarket.utils.WysApi
 
-private suspend fun refreshBbsLogin(
+suspend fun refreshBbsLogin(
     statusMessage: MutableState<String>,
     loginInfo: MutableState<LoginResponse?>,
     isPolling: MutableState<Boolean>,

@@ -17,6 +17,17 @@ final class ScopedLambdaDispatch implements kotlin.jvm.functions.Function3<Objec
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (mode) {
+            // The login screens' header and button labels (ComposableSingletons$LoginScreensKt).
+            case 25:
+                return ComposableSingletons$LoginScreensKt.userLoginHeader((RowScopeReceiver) scope, (UiComposer) composer, ((Number) changed).intValue());
+            case 26:
+                return ComposableSingletons$LoginScreensKt.loginButton((RowScopeReceiver) scope, (UiComposer) composer, ((Number) changed).intValue());
+            case 27:
+                return ComposableSingletons$LoginScreensKt.forumLoginButton((RowScopeReceiver) scope, (UiComposer) composer, ((Number) changed).intValue());
+            case 28:
+                return ComposableSingletons$LoginScreensKt.openInBrowserButton((RowScopeReceiver) scope, (UiComposer) composer, ((Number) changed).intValue());
+            case 29:
+                return ComposableSingletons$LoginScreensKt.refreshButton((RowScopeReceiver) scope, (UiComposer) composer, ((Number) changed).intValue());
             default:
                 return ComposableSingletons$ListScreenKt.backToTopButton((RowScopeReceiver) scope, (UiComposer) composer, ((Number) changed).intValue());
         }

@@ -35,3 +35,9 @@ fun vibrateTick(context: Context) {
         vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK))
     }
 }
+
+/** [vibrateClick] for the recovered Java screens, which pass the composer themselves. */
+fun vibrateClick(onClick: unnamed.ActionCallback, composer: Any, changed: Int): unnamed.ActionCallback {
+    val click = unnamed.composeWith(composer) { vibrateClick { onClick.invoke() } }
+    return unnamed.ActionCallback { click() }
+}

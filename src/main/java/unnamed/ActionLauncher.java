@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The runtime's Updater on the node being emitted, under the login screens' names. */
+public final class ActionLauncher {
+    private ActionLauncher() {
+    }
+
+    /** Sets the node's property when {@code value} differs from the last one set. */
+    public static void lii(Object composer, Object setter, Object value) {
+        NodeSets.set(ComposerAdapter.unwrap(composer), setter, NodeSets.unwrap(value instanceof Gr1Adapter g ? g.getModifier() : value));
+    }
+
+    public static void update(Object composer, Object setter, Object value) {
+        lii(composer, setter, value);
+    }
+
+    /** Runs {@code block} on the node. */
+    public static void iII(Object composer, Object block) {
+        NodeSets.reconcile(ComposerAdapter.unwrap(composer), block);
+    }
+
+    public static void init(Object composer, Object block) {
+        iII(composer, block);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/**
+ * A layout node's factory and setters (ComposeUiNode's), under the names the login screens read:
+ * the login status's {@code factory}, {@code setMeasurePolicy}, ... and the transition's {@code l},
+ * {@code il}, ...
+ */
+public final class Keys {
+    public static final Dispatcher l = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final NodeFactory factory = l;
+    public static final Object il = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Object setMeasurePolicy = il;
+    public static final Object ii = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Object setLocals = ii;
+    public static final Object iI = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Object setKeyHash = iI;
+    public static final Object li = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    public static final Object initNode = li;
+    public static final Object I = ComposeUiNode.Companion.getSetModifier();
+    public static final Object setModifier = I;
+
+    private Keys() {
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+
+/** AnimatedContent and its body, under the login transition's names. */
+object Lists {
+    /** The remembered body of an animated content; the decompiled [body] gets its scope as a [BoxScope]. */
+    @JvmStatic
+    fun illl(key: Int, body: ContentRenderer, composer: Any): l10 {
+        val lambda = composeWith(composer) {
+            rememberComposableLambda(key, true) { scope: Any?, state: Any?, c: Composer, changed: Int ->
+                body.invoke(BoxScope(scope), state, ComposerAdapter.wrap(c), changed)
+                Unit
+            }
+        }
+        return object : l10 {
+            override fun lambda(): ComposableLambda = lambda
+        }
+    }
+
+    /** AnimatedContent of [targetState] with [transitionSpec], labelled [label]; the other arguments keep their defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun l(
+        targetState: Any?, modifier: Any?, transitionSpec: AppDetailTask, contentAlignment: Any?, label: String,
+        contentKey: Any?, content: l10, composer: Any, changed: Int, defaults: Int,
+    ) {
+        val body = content.lambda()
+        composeWith(composer) {
+            AnimatedContent(
+                targetState = targetState,
+                transitionSpec = { transitionSpec.invoke(this) as ContentTransform },
+                label = label,
+            ) { state -> body.invoke(this, state, currentComposer, 0) }
+        }
+    }
+}

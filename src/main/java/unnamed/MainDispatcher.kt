@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+
+/** The main (UI) dispatcher. */
+object MainDispatcher {
+    @JvmField
+    val dispatcher: kotlin.coroutines.CoroutineContext = Dispatchers.Main
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.wear.compose.material3.Icon
+
+/** Wear Material 3's Icon and the coroutine delay, under the name the login code calls them by. */
+object Text2 {
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    /** Icon: [icon] tinted with the packed [tint] (0 for the content colour). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun draw(icon: DialogScope, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Any, changed: Int, defaults: Int) {
+        composeWith(composer) { Icon(icon.vector, contentDescription, realModifier(modifier), packedColor(tint)) }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** Wear Material 3's Text under the login status's name; see [Texts.text]. */
+object TextComposable {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        textAlign: TextOptions?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Any?, style: TextStyle?, composer: Any, changed: Int, changed1: Int, defaults: Int,
+    ) = Texts.text(
+        text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign?.let { wj2(it.value) }, lineHeight, overflow,
+        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+}

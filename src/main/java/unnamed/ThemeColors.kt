@@ -1,0 +1,18 @@
+package unnamed
+
+/** The theme's colours the login status reads (packed colours), from Wear Material 3's scheme. */
+class ThemeColors(scheme: androidx.wear.compose.material3.ColorScheme) {
+    @JvmField val primary = scheme.primary.value.toLong()
+    @JvmField val onPrimary = scheme.onPrimary.value.toLong()
+    @JvmField val onSurface = scheme.onSurface.value.toLong()
+    @JvmField val secondaryText = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val error = scheme.error.value.toLong()
+}
+
+/** A theme value read like a composition local: the runtime's local, which the composer's consume unwraps. */
+class ThemeLocalKey(private val local: androidx.compose.runtime.CompositionLocal<*>) : LocalKey, CompositionLocal {
+    override fun real(): androidx.compose.runtime.CompositionLocal<*> = local
+
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    override fun read(composer: androidx.compose.runtime.Composer): Any? = composer.consume(local)
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.res.stringResource
+
+/**
+ * A string resource, under the name the login status calls. (ThemeResourceUtils.java in this folder
+ * holds the same helper among library internals that no built code calls.)
+ */
+object ThemeResourceUtils {
+    @JvmStatic
+    fun getString(id: Int, composer: Any): String = composeWith(composer) { stringResource(id) }
+}

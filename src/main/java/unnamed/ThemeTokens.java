@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.wear.compose.material3.ColorSchemeKt;
+
+/** The theme's colours as the login status reads them: {@code colors} gives {@link ThemeColors}. */
+public final class ThemeTokens {
+    private static final androidx.compose.runtime.CompositionLocal<ThemeColors> local =
+            CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+                    scope -> new ThemeColors(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+
+    public static final LocalKey colors = new ThemeLocalKey(local);
+
+    private ThemeTokens() {
+    }
+}
