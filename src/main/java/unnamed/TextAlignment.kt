@@ -1,4 +1,4 @@
 package unnamed
 
-/** A text alignment by its number, as [wj2]. */
-class TextAlignment(value: Int) : wj2(value)
+/** A text alignment by its number (3 centre), as [wj2], under the screens' name. */
+class TextAlignment(@JvmField val value: Int) : wj2(value)
