@@ -15,7 +15,7 @@ public final class ColorSchemeLocals {
     public static final androidx.compose.runtime.CompositionLocal<xq> LOCAL_COLORS = br.i;
 
     /** The theme's colours as the login header reads them ({@link ColorPalette}). */
-    public static final CompositionLocal CURRENT = () -> ColorPalette.LOCAL;
+    public static final CompositionLocal CURRENT = () -> br.i;
 
     private ColorSchemeLocals() {
     }

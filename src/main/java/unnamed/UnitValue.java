@@ -6,9 +6,6 @@ public final class UnitValue {
     /** The same value under the other name its callers read. */
     public static final UnitValue INSTANCE = VALUE;
 
-    /** The same value under the login status's name. */
-    public static final UnitValue INSTANCE = VALUE;
-
     private UnitValue() {
     }
 }

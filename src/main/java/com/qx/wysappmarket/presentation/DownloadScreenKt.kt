@@ -1,5 +1,6 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.InstallMode
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
