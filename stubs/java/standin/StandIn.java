@@ -62,6 +62,7 @@ public final class StandIn {
         Path log = Path.of(System.getProperty("standin.root", "."), "target", "stubs", "standin.log");
         child = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log.toFile()).start();
         Process started = child;
+        System.getProperties().put(CHILD, started);
         Runtime.getRuntime().addShutdownHook(new Thread(started::destroy));
         for (int i = 0; i < 100 && !answering(); i++) {
             if (!started.isAlive()) throw new IllegalStateException("stand-in did not start, see " + log);
@@ -71,11 +72,15 @@ public final class StandIn {
 
     /** Stops the child that startShared() started (tests of the app's offline paths); startShared() starts it again. */
     public static synchronized void stopShared() throws Exception {
-        if (child == null) return;
-        child.destroy();
-        child.waitFor();
         child = null;
+        if (System.getProperties().remove(CHILD) instanceof Process started) {
+            started.destroy();
+            started.waitFor();
+        }
     }
+
+    /** Where the child is kept for every class loader of the JVM (Robolectric's sandboxes each load this class). */
+    private static final String CHILD = "StandIn.child";
 
     /** The class folder or jar a class comes from (Robolectric's class loader gives no code source). */
     private static String codeSource(Class<?> type) throws Exception {

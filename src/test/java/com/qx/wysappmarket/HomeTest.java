@@ -19,6 +19,7 @@ import androidx.navigation.NavHostController;
 import com.qx.wysappmarket.presentation.MainActivity;
 import com.qx.wysappmarket.utils.AppConfig;
 import com.qx.wysappmarket.utils.HomePageStyle;
+import com.qx.wysappmarket.utils.OkHttpDownloadManager;
 import com.qx.wysappmarket.utils.UpdateInfo;
 
 import org.junit.After;
@@ -43,6 +44,7 @@ public class HomeTest {
         StandIn.startShared();
         AppConfig.INSTANCE.setUpdateInfo(null);
         AppConfig.INSTANCE.saveHomePageStyle(RuntimeEnvironment.getApplication(), HomePageStyle.CLASSIC);
+        OkHttpDownloadManager.INSTANCE.remove(RuntimeEnvironment.getApplication(), 900L);
     }
 
     @Test
@@ -81,8 +83,13 @@ public class HomeTest {
 
     @Test
     public void plainHomeButtonsLeadToTheirRoutesAndAForcedUpdateAsksFirst() throws Exception {
+        // A finished download the manager kept from an earlier run: the download card counts it.
+        java.nio.file.Files.writeString(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "download_tasks.json").toPath(),
+                "[{\"id\":900,\"url\":\"https://apps.example/a.apk\",\"appName\":\"表盘时钟\",\"filename\":\"a.apk\",\"status\":8}]");
+        OkHttpDownloadManager.INSTANCE.init(RuntimeEnvironment.getApplication());
         MainActivity activity = AppScreens.start();
         List<String> texts = AppScreens.texts(activity);
+        assertTrue("download card in " + texts, texts.containsAll(List.of("1 个应用下载完成", "点按查看下载的文件")));
         assertTrue("plain home in " + texts, texts.containsAll(List.of("应用商店", "分类", "公告", "发现", "最新上架")) && !texts.contains("加载失败"));
         String[][] routes = {{"搜索", "search"}, {"分类", "sort"}, {"公告", "notices"}, {"最新上架", "list/{api_url}/{list_title}?error={error}"}};
         for (String[] button : routes) {
