@@ -48,7 +48,7 @@ public class HomeTest {
     }
 
     @Test
-    public void colourfulHomeShowsTheStandInsNoticesAndAppsAndAnAppOpensItsPage() throws Exception {
+    public void colourfulHomeShowsTheStandInsNoticesAndAppsWhichOpenTheirPages() throws Exception {
         AppConfig.INSTANCE.saveHomePageStyle(RuntimeEnvironment.getApplication(), HomePageStyle.COLORFUL);
         MainActivity activity = AppScreens.start();
         List<String> texts = waitFor(activity, "替身服务器上线", "表盘时钟", "内存清理", "单词卡片", "最新上架", "最多点击");
@@ -59,6 +59,10 @@ public class HomeTest {
         NavController nav = nav(activity);
         assertEquals("appinfo/{app_id}", nav.getCurrentDestination().getRoute());
         assertFalse(nav.getCurrentBackStackEntry().getArguments().getString("app_id").isEmpty());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(activity, "替身服务器上线");
+        click(activity, "替身服务器上线");
+        assertEquals("notice_info/{notice_id}", nav.getCurrentDestination().getRoute());
     }
 
     @Test
