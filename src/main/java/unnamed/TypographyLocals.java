@@ -12,7 +12,7 @@ public final class TypographyLocals {
     public static final CompositionLocal localTypography = () -> local;
 
     /** The same local as {@link ys2#l}. */
-    public static final androidx.compose.runtime.CompositionLocal<ts2> LOCAL_TYPOGRAPHY = ys2.l;
+    public static final androidx.compose.runtime.CompositionLocal<ts2> LOCAL_TYPOGRAPHY = (androidx.compose.runtime.CompositionLocal<ts2>) ys2.l.real();
 
     private TypographyLocals() {
     }

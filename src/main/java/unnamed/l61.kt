@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.sp
@@ -38,4 +39,8 @@ object l61 {
     /** The icon of a past keyword search (core has no History icon: Search stands for it). */
     @JvmStatic
     fun lli(): ImageVector = Icons.Filled.Search
+
+    /** A "Test" button's trailing icon. */
+    @JvmStatic
+    fun liI(): ImageVector = Icons.Filled.PlayArrow
 }

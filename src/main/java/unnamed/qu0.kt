@@ -11,6 +11,10 @@ import androidx.wear.compose.material3.Icon
 import androidx.wear.compose.material3.SurfaceTransformation
 
 object qu0 {
+    /** A non-null parameter's check (Kotlin's checkNotNullParameter). */
+    @JvmStatic
+    fun lli(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+
     /**
      * Button: [label] in a row, [icon] (may be null) before it, with its colours and list
      * transformation; null arguments keep the defaults.

@@ -12,6 +12,9 @@ class ts2(val typography: Typography) : AppTypography(TextStyleSpec(typography.t
     @JvmField
     val II = un2(typography.labelSmall)
 
+    /** A button's title. */
+    @JvmField val Il = un2(typography.labelMedium)
+
     /** A list header's title. */
     @JvmField val ll = un2(typography.titleMedium)
 

@@ -5,6 +5,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object z10 {
+    /** Modifier.padding(all) in dp. */
+    @JvmStatic
+    fun IIl(modifier: Modifier, all: Int): e81 = e81.wrap(modifier.padding(all.dp))
+
     /** A composable lambda remembered here (rememberComposableLambda) over a decompiled body; see [st]. */
     @JvmStatic
     fun iill(key: Int, body: Any, composer: Any?): Any = LambdaFactory.remember(key, true, st.realBlock(body), composer)

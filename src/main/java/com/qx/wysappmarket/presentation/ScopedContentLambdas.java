@@ -25,6 +25,9 @@ final class ScopedContentLambdas implements Function3<Object, Object, Object, Ob
                 return ComposableSingletons$SearchScreenKt.searchHeader(new RowContentScope(scope), handle, flags);
             case 28:
                 return ComposableSingletons$SearchScreenKt.searchIconButton(new IconButtonScope(scope), handle, flags);
+            case 29:
+                return ComposableSingletons$SettingScreenKt.createSoftwareSettingsHeader(
+                        scope instanceof unnamed.rz1 ? (unnamed.rz1) scope : new unnamed.rz1(((RowContentScope) scope).real), (unnamed.cv) composer, flags);
             default:
                 throw new IllegalStateException("ScopedContentLambdas mode " + mode);
         }

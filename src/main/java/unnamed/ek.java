@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+
+public final class ek {
+    private ek() {
+    }
+
+    /** A Box's measure policy for [alignment], propagating the minimum constraints or not. */
+    public static b71 ii(Alignment alignment, boolean propagateMinConstraints) {
+        return new b71(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+}
