@@ -2,14 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
 
-/** A Box's measure policy. */
 public final class ek {
     private ek() {
     }
 
-    public static MeasurePolicy ii(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    /** A Box's measure policy for [alignment], propagating the minimum constraints or not. */
+    public static b71 ii(Alignment alignment, boolean propagateMinConstraints) {
+        return new b71(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

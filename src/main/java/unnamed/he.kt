@@ -7,7 +7,11 @@ object he {
     @JvmField
     val i: Arrangement.Horizontal = Arrangement.Start
 
-    /** A column's vertical arrangement: Top. */
+    /** SpaceBetween: a row's first child at the start, its last at the end. */
+    @JvmField
+    val ii: Arrangement.Horizontal = Arrangement.SpaceBetween
+
+    /** Top, for columns. */
     @JvmField
     val l: Arrangement.Vertical = Arrangement.Top
 }
