@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Environment;
 
 import com.qx.wysappmarket.presentation.MainActivity;
-import com.qx.wysappmarket.utils.WysUtilsKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,7 @@ public class DownloadTest {
     private static final Path MARKET_APK = Path.of("stubs/data/files/apk/market.apk");
 
     private static String arg(String s) {
-        return WysUtilsKt.encodeNavigationArgument(s);
+        return java.net.URLEncoder.encode(s, java.nio.charset.StandardCharsets.UTF_8);
     }
 
     private static String downloadRoute(String url, String appId) {
@@ -48,10 +47,40 @@ public class DownloadTest {
     public void downloadFinishesWithTheServedFile() throws Exception {
         MainActivity activity = AppScreens.startAt(downloadRoute("https://apk.appstore.example/file/market.apk", "901"));
         List<String> texts = waitFor(activity, t -> t.contains("下载完成"));
-        System.out.println("SCREEN " + texts);
         AppScreens.savePng(activity, "download");
         assertTrue("finished in " + texts, texts.contains("下载完成") && texts.contains("Sample Market"));
         File file = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WysAppMarket"), "com.example.market.apk");
         assertEquals(standin.Market.sha256Hex(Files.readAllBytes(MARKET_APK)), standin.Market.sha256Hex(Files.readAllBytes(file.toPath())));
+    }
+
+    /**
+     * The route list: both stand-in routes are offered; the relative one gets the download host and,
+     * its ticket refused by the server, the download screen reports the failure with a retry.
+     */
+    @Test
+    public void routeListAndAFailingRoute() throws Exception {
+        String routes = "[{\"t\":0,\"u\":\"https://apk.appstore.example/file/market.apk\",\"n\":\"主线路\"},"
+                + "{\"t\":1,\"u\":\"/file/noticket/market.apk\",\"n\":\"备用线路\"}]";
+        MainActivity activity = AppScreens.startAt("route_select/" + arg(routes) + "/" + arg("Sample Market") + "/"
+                + arg("com.example.fail") + "/" + arg("902") + "/" + arg(""));
+        List<String> texts = AppScreens.texts(activity);
+        assertTrue("routes in " + texts, texts.contains("选择线路") && texts.contains("主线路") && texts.contains("备用线路"));
+        SortListTest.click(activity, "备用线路");
+        texts = waitFor(activity, t -> t.contains("下载失败"));
+        assertTrue("failure in " + texts, texts.contains("下载失败") && texts.contains("请重试或尝试切换线路") && texts.contains("重试"));
+        assertTrue("failed task removed", com.qx.wysappmarket.utils.OkHttpDownloadManager.INSTANCE.getAllDownloads().stream()
+                .noneMatch(d -> d.getPackageName().equals("com.example.fail")));
+    }
+
+    /** The download manager: the tasks of this run (if any) are listed, and an APK placed in the app's download folder is found as a past download. */
+    @Test
+    public void managerFindsAPlacedApk() throws Exception {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WysAppMarket");
+        dir.mkdirs();
+        Files.copy(MARKET_APK, new File(dir, "placed.apk").toPath());
+        MainActivity activity = AppScreens.startAt("download_manager");
+        List<String> texts = waitFor(activity, t -> t.contains("历史下载"));
+        boolean tasks = !com.qx.wysappmarket.utils.OkHttpDownloadManager.INSTANCE.getAllDownloads().isEmpty();
+        assertTrue("manager in " + texts, texts.contains("下载管理") && texts.contains("历史下载") && texts.contains("当前任务") == tasks);
     }
 }

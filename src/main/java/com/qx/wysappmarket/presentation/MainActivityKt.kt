@@ -95,20 +95,20 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
                 val error = remember(args) { args?.getString("error")?.let { URLDecoder.decode(it, "UTF-8") } }
                 ListScreen(navController, apiUrl, title, error)
             }
-            // Route choice, download and the download manager (graph modes 25, 26, 27).
+            // Route choice, download and the download manager (graph modes 25, 26, 27); their route item encodes with URLEncoder.
             composable(
                 "route_select/{routes}/{app_name}/{package_name}/{app_id}/{logo_path}?sha256={sha256}&num={num}&maxnum={maxnum}&fast_key={fast_key}",
                 arguments = listOf("sha256", "fast_key").map { navArgument(it) { type = NavType.StringType; nullable = true; defaultValue = null } } +
                     listOf("num", "maxnum").map { navArgument(it) { type = NavType.IntType; defaultValue = 0 } },
             ) { entry ->
-                val a = remember(entry) { listOf("routes", "app_name", "package_name", "app_id", "logo_path").map { com.qx.wysappmarket.utils.decodeNavigationArgument(entry.arguments?.getString(it) ?: "") } }
+                val a = remember(entry) { listOf("routes", "app_name", "package_name", "app_id", "logo_path").map { URLDecoder.decode(entry.arguments?.getString(it) ?: "", "UTF-8") } }
                 RouteSelectScreen(navController, a[0], a[1], a[2], a[3], a[4])
             }
             composable(
                 "download/{download_url}/{app_name}/{package_name}/{app_id}/{logo_path}?routes_json={routes_json}&sha256={sha256}&skip_verify={skip_verify}",
                 arguments = listOf("routes_json", "sha256", "skip_verify").map { navArgument(it) { type = NavType.StringType; nullable = true; defaultValue = null } },
             ) { entry ->
-                val a = remember(entry) { listOf("download_url", "app_name", "package_name", "app_id", "logo_path").map { com.qx.wysappmarket.utils.decodeNavigationArgument(entry.arguments?.getString(it) ?: "") } }
+                val a = remember(entry) { listOf("download_url", "app_name", "package_name", "app_id", "logo_path").map { URLDecoder.decode(entry.arguments?.getString(it) ?: "", "UTF-8") } }
                 DownloadScreen(navController, a[0], a[1], a[2], a[3], a[4])
             }
             composable("download_manager") { DownloadManagerScreen(navController) }
