@@ -42,15 +42,24 @@ public class DownloadTest {
         return texts;
     }
 
-    /** The download screen of a stand-in APK: the download finishes and the file is the served one, byte for byte. */
+    /** The download screen of a stand-in APK: the download finishes, the file is the served one byte for byte, and it goes to install. */
     @Test
     public void downloadFinishesWithTheServedFile() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         MainActivity activity = AppScreens.startAt(downloadRoute("https://apk.appstore.example/file/market.apk", "901"));
         List<String> texts = waitFor(activity, t -> t.contains("下载完成"));
         AppScreens.savePng(activity, "download");
         assertTrue("finished in " + texts, texts.contains("下载完成") && texts.contains("Sample Market"));
         File file = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WysAppMarket"), "com.example.market.apk");
         assertEquals(standin.Market.sha256Hex(Files.readAllBytes(MARKET_APK)), standin.Market.sha256Hex(Files.readAllBytes(file.toPath())));
+        // The finished file goes to the system installer's session.
+        boolean committed = false;
+        for (int i = 0; i < 50 && !committed; i++) {
+            AppScreens.settle();
+            committed = org.robolectric.shadows.ShadowLog.getLogsForTag("ApkInstaller").stream()
+                    .anyMatch(l -> l.msg.startsWith("Install session committed"));
+        }
+        assertTrue("install session committed", committed);
     }
 
     /**
