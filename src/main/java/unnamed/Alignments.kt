@@ -14,5 +14,17 @@ object Alignments {
     val CENTER_VERTICALLY = VerticalAlign(androidx.compose.ui.Alignment.CenterVertically)
 
     @JvmField
+    val top = VerticalAlignment(androidx.compose.ui.Alignment.Top)
+
+    @JvmField
+    val end = HorizontalAlignment(androidx.compose.ui.Alignment.End)
+
+    @JvmField
+    val center = BoxAlignment(androidx.compose.ui.Alignment.Center)
+
+    @JvmField
+    val topStart = BoxAlignment(androidx.compose.ui.Alignment.TopStart)
+
+    @JvmField
     val ROW_ALIGNMENT = VerticalAlignment(androidx.compose.ui.Alignment.Top)
 }

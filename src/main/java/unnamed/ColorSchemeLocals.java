@@ -11,6 +11,11 @@ public final class ColorSchemeLocals {
 
     public static final CompositionLocal localColorScheme = () -> local;
 
+    /** The theme's colours as {@link ColorPalette} (the crash screen's name). */
+    public static final androidx.compose.runtime.CompositionLocal<ColorPalette> CURRENT =
+            CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+                    scope -> new ColorPalette(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+
     /** The same local as {@link br#i}. */
     public static final androidx.compose.runtime.CompositionLocal<xq> LOCAL_COLORS = br.i;
 

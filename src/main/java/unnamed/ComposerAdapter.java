@@ -586,6 +586,7 @@ public final class ComposerAdapter extends hv {
 
     @Override
     public Object consume(Object local) {
+        if (local instanceof LocalKey key) return key.read(composer);
         return composer.consume(local(local));
     }
 

@@ -137,4 +137,7 @@ public abstract class Dp {
     public static final Combinable paddingHorizontal(Combinable $this$paddingHorizontal, float horizontal) {
         return $this$paddingHorizontal.combine(new PaddingModifier(horizontal, 0.0f, horizontal, 0.0f, 10));
     }
+
+    /** The whole size (fillMaxSize). */
+    public static final FillModifier fillSize = new FillModifier(Orientation2.Both, 1.0f);
 }

@@ -46,6 +46,11 @@ public final class LayoutHelpers {
         return ComposedModifierKt.materializeModifier(ComposerAdapter.unwrap(composer), modifier);
     }
 
+    /** A Spacer with this modifier. */
+    public static void spacer(UiComposer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
     /** The list screen's back-to-top icon (an upward arrow). */
     public static VectorImage backToTopIcon() {
         return new VectorImage(SortIcons.backToTop());

@@ -11,6 +11,9 @@ public final class TypographyLocals {
 
     public static final CompositionLocal localTypography = () -> local;
 
+    /** The theme's typography as {@link TypographySet} (the crash screen's name). */
+    public static final LocalKey CURRENT = composer -> new TypographySet(composer.consume(TypographyKt.getLocalTypography()));
+
     /** The same local as {@link ys2#l}. */
     public static final androidx.compose.runtime.CompositionLocal<ts2> LOCAL_TYPOGRAPHY = ys2.l;
 

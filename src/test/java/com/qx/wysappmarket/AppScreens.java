@@ -68,7 +68,7 @@ public final class AppScreens {
     }
 
     /** Every text of the composition's semantics tree, in order. */
-    public static List<String> texts(MainActivity activity) {
+    public static List<String> texts(android.app.Activity activity) {
         List<String> out = new ArrayList<>();
         ViewRootForTest root = find(activity.getWindow().getDecorView());
         if (root != null) {
@@ -77,7 +77,7 @@ public final class AppScreens {
         return out;
     }
 
-    public static void savePng(MainActivity activity, String name) throws IOException {
+    public static void savePng(android.app.Activity activity, String name) throws IOException {
         View view = activity.getWindow().getDecorView().getRootView();
         int width = Math.max(view.getWidth(), 1);
         int height = Math.max(view.getHeight(), 1);
@@ -90,7 +90,7 @@ public final class AppScreens {
     }
 
     /** The composition's root semantics node. */
-    public static SemanticsNode root(MainActivity activity) {
+    public static SemanticsNode root(android.app.Activity activity) {
         return find(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
@@ -179,5 +179,35 @@ public final class AppScreens {
             }
         }
         return null;
+    }
+
+    /**
+     * Throws [error] on the running app's main thread; the looper hands it on as the platform does, to
+     * the thread's uncaught-exception handler (the app's CrashHandler), and the activity that handler
+     * started is brought up.
+     */
+    public static android.app.Activity crashOnMainThread(RuntimeException error) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            throw error;
+        });
+        try {
+            settle();
+        } catch (RuntimeException uncaught) {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), uncaught);
+        }
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        freeComposeMainDispatcher(); // the crashed process's frames are gone; the started activity runs as in a new one
+        android.app.Activity activity = Robolectric.buildActivity(activityClass(started), started).setup().get();
+        settle();
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends android.app.Activity> activityClass(android.content.Intent intent) {
+        try {
+            return (Class<? extends android.app.Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start command (see README): MainActivity under Robolectric, then the route given as
- * -Droute=... if any; prints the text that the screen shows and writes target/screen.png. Left out of
+ * -Droute=... if any (and -Dcrash=message: an exception of that message thrown on the main thread); prints the text that the screen shows and writes target/screen.png. Left out of
  * the test run; run it by name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -18,7 +18,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         String route = System.getProperty("route");
-        MainActivity activity = route == null || route.isEmpty() ? AppScreens.start() : AppScreens.startAt(route);
+        android.app.Activity activity = route == null || route.isEmpty() ? AppScreens.start() : AppScreens.startAt(route);
+        String crash = System.getProperty("crash"); // -Dcrash=message: throws that on the main thread
+        if (crash != null) {
+            activity = AppScreens.crashOnMainThread(new IllegalStateException(crash));
+        }
         System.out.println("SCREEN TEXT:");
         for (String text : AppScreens.texts(activity)) {
             System.out.println("  " + text);

@@ -1,11 +1,14 @@
 package com.qx.wysappmarket.presentation;
 
+import unnamed.ColumnScopeReceiver;
+import unnamed.ListItemScope;
 import unnamed.RowScopeReceiver;
 import unnamed.UiComposer;
 
 /**
  * Bodies of the presentation screens' cached edge-button lambdas; {@code mode} picks one. Mode 24:
- * the app list's back-to-top button content (ComposableSingletons$ListScreenKt.backToTopButton).
+ * the app list's back-to-top button content (ComposableSingletons$ListScreenKt.backToTopButton); modes 0-9: the crash
+ * screen's (ComposableSingletons$CrashActivityKt).
  */
 final class ScopedLambdaDispatch implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     final int mode;
@@ -17,6 +20,26 @@ final class ScopedLambdaDispatch implements kotlin.jvm.functions.Function3<Objec
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (mode) {
+            case 0:
+                return ComposableSingletons$CrashActivityKt.spacerItem20((ListItemScope) scope, (UiComposer) composer, ((Number) changed).intValue());
+            case 1:
+                return ComposableSingletons$CrashActivityKt.appCrashTitle((ListItemScope) scope, (UiComposer) composer, ((Number) changed).intValue());
+            case 2:
+                return ComposableSingletons$CrashActivityKt.spacerItem2((ListItemScope) scope, (UiComposer) composer, ((Number) changed).intValue());
+            case 3:
+                return ComposableSingletons$CrashActivityKt.showErrorStack((RowScopeReceiver) scope, (UiComposer) composer, ((Number) changed).intValue());
+            case 4:
+                return ComposableSingletons$CrashActivityKt.deviceModelLabel((RowScopeReceiver) scope, (UiComposer) composer, ((Number) changed).intValue());
+            case 5:
+                return ComposableSingletons$CrashActivityKt.deviceInfoCard((ColumnScopeReceiver) scope, (UiComposer) composer, ((Number) changed).intValue());
+            case 6:
+                return ComposableSingletons$CrashActivityKt.crashReportList((ListItemScope) scope, (UiComposer) composer, ((Number) changed).intValue());
+            case 7:
+                return ComposableSingletons$CrashActivityKt.screenshotHint((ListItemScope) scope, (UiComposer) composer, ((Number) changed).intValue());
+            case 8:
+                return ComposableSingletons$CrashActivityKt.spacerItem16((ListItemScope) scope, (UiComposer) composer, ((Number) changed).intValue());
+            case 9:
+                return ComposableSingletons$CrashActivityKt.restartAppButton((RowScopeReceiver) scope, (UiComposer) composer, ((Number) changed).intValue());
             default:
                 return ComposableSingletons$ListScreenKt.backToTopButton((RowScopeReceiver) scope, (UiComposer) composer, ((Number) changed).intValue());
         }

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+
+object PaddingModifiers {
+    /** Modifier.padding(start, top, end, bottom) with Kotlin's defaults mask: bits 1, 2, 4, 8 leave start, top, end, bottom at 0. */
+    @JvmStatic
+    fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Combinable =
+        wrapModifier(
+            modifier.padding(
+                (if (mask and 1 != 0) 0f else start).dp, (if (mask and 2 != 0) 0f else top).dp,
+                (if (mask and 4 != 0) 0f else end).dp, (if (mask and 8 != 0) 0f else bottom).dp,
+            )
+        )
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.wear.compose.material3.ColorSchemeKt;
+
+/** The theme's colours as {@link ColorValue2}, read from the Material theme in effect. */
+public final class TextColors {
+    public static final androidx.compose.runtime.CompositionLocal<ColorValue2> local =
+            CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+                    scope -> new ColorValue2(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+
+    private TextColors() {
+    }
+}

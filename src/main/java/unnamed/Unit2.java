@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The value that the decompiled lambdas return where Kotlin returns Unit (the name CrashScreenContent uses). */
+public final class Unit2 {
+    public static final Unit2 INSTANCE = new Unit2();
+
+    private Unit2() {
+    }
+}
