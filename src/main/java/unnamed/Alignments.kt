@@ -14,6 +14,18 @@ object Alignments {
     val CENTER_VERTICALLY = VerticalAlign(androidx.compose.ui.Alignment.CenterVertically)
 
     @JvmField
+    val top = VerticalAlignment(androidx.compose.ui.Alignment.Top)
+
+    @JvmField
+    val end = HorizontalAlignment(androidx.compose.ui.Alignment.End)
+
+    @JvmField
+    val center = BoxAlignment(androidx.compose.ui.Alignment.Center)
+
+    @JvmField
+    val topStart = BoxAlignment(androidx.compose.ui.Alignment.TopStart)
+
+    @JvmField
     val ROW_ALIGNMENT = VerticalAlignment(androidx.compose.ui.Alignment.Top)
 
     /** A column's centred horizontal alignment under the login transition's name. */

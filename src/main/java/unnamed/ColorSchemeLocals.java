@@ -14,8 +14,8 @@ public final class ColorSchemeLocals {
     /** The same local as {@link br#i}. */
     public static final androidx.compose.runtime.CompositionLocal<xq> LOCAL_COLORS = br.i;
 
-    /** The theme's colours as the login header reads them ({@link ColorPalette}). */
-    public static final CompositionLocal CURRENT = () -> br.i;
+    /** The theme's colours as the login header and the crash screen read them ({@link ColorPalette}). */
+    public static final androidx.compose.runtime.CompositionLocal<xq> CURRENT = br.i;
 
     private ColorSchemeLocals() {
     }

@@ -34,6 +34,19 @@ public abstract class Dp {
         bothStart = new ArrangementModifier(orientation2, new SpacingArrangement2(4, topStart), topStart);
     }
 
+    /** The size modifiers the login status calls; sizes in dp. */
+    public static Combinable size(androidx.compose.ui.Modifier modifier, float size) {
+        return SizeModifiers.size(ModifierAdapter.wrap(modifier), size);
+    }
+
+    public static Modifier height(androidx.compose.ui.Modifier modifier, float height) {
+        return SizeModifiers.height(ModifierAdapter.wrap(modifier), height);
+    }
+
+    public static Combinable fillWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return SizeModifiers.fillWidth(modifier, fraction);
+    }
+
     public static final Combinable paddingVertical(Combinable $this$paddingVertical, float vertical) {
         return $this$paddingVertical.combine(new PaddingModifier(0.0f, vertical, 0.0f, vertical, 5));
     }
@@ -137,4 +150,7 @@ public abstract class Dp {
     public static final Combinable paddingHorizontal(Combinable $this$paddingHorizontal, float horizontal) {
         return $this$paddingHorizontal.combine(new PaddingModifier(horizontal, 0.0f, horizontal, 0.0f, 10));
     }
+
+    /** The whole size (fillMaxSize). */
+    public static final FillModifier fillSize = new FillModifier(Orientation2.Both, 1.0f);
 }

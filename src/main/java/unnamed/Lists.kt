@@ -8,8 +8,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 
-/** AnimatedContent and its body, under the login transition's names. */
+/** AnimatedContent and its body, under the login transition's names; the crash screen's remembered lambdas. */
 object Lists {
+    /** The runtime's remembered composable lambda over a decompiled body (which gets the composer wrapped). */
+    @JvmStatic
+    fun composableLambda(key: Int, body: Any, composer: Any): ComposableLambda =
+        LambdaFactory.remember(key, true, StBlocks.realBlock(body), composer)
+
     /** The remembered body of an animated content; the decompiled [body] gets its scope as a [BoxScope]. */
     @JvmStatic
     fun illl(key: Int, body: ContentRenderer, composer: Any): l10 {

@@ -15,6 +15,10 @@ public final class ObjectEquality {
     public static final Object errorButtonLabel = com.qx.wysappmarket.presentation.ComposableSingletons$LoginScreensKt.INSTANCE.getLambda$_1075001339$app_release();
     public static final Object loginHeaderLabel = com.qx.wysappmarket.presentation.ComposableSingletons$LoginScreensKt.INSTANCE.getLambda$311808967$app_release();
     public static final Object successButtonLabel = LoginScreensKt.getLoginContinueIcon();
+    /** Kotlin's Intrinsics.areEqual: equals that allows null. */
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 
     /** A frozen copy of the list: later changes to the source do not reach it. */
     public static <T> List<T> immutableCopy(List<T> list) {

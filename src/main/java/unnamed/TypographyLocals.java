@@ -11,11 +11,11 @@ public final class TypographyLocals {
 
     public static final CompositionLocal localTypography = () -> local;
 
+    /** The theme's typography as {@link TypographySet} (the crash screen's and the login texts' name). */
+    public static final LocalKey CURRENT = composer -> new TypographySet(composer.consume(TypographyKt.getLocalTypography()));
+
     /** The same local as {@link ys2#l}. */
     public static final androidx.compose.runtime.CompositionLocal<ts2> LOCAL_TYPOGRAPHY = (androidx.compose.runtime.CompositionLocal<ts2>) ys2.l.real();
-
-    /** The theme's text styles as the login texts read them ({@link TypographySet}). */
-    public static final CompositionLocal CURRENT = () -> TypographySet.LOCAL;
 
     private TypographyLocals() {
     }
