@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /** The theme's text styles the login texts and the crash screen read, from Wear Material 3's typography. */
 public final class TypographySet {
     public final TextStyleSpec titleStyle;
