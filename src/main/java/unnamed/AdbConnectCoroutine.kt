@@ -15,7 +15,7 @@ internal suspend fun adbConnectCoroutine(
     // Any backend other than LIBADB takes the Shizuku path and returns without attempting an ADB
     // connection.
     if (AppConfig.adbBackend != AdbBackend.LIBADB) {
-        val running = Shizuku.iI()
+        val running = Shizuku.pingBinder()
         connected.value = running
         statusText.value = if (running) "Shizuku 服务就绪" else "Shizuku 未运行"
         return

@@ -24,6 +24,8 @@ class ConnectionManager(context: Context, val privateKey: PrivateKey, val certif
      */
     val resultState: MutableStateFlow<Boolean?> = MutableStateFlow<Boolean?>(null)
     val appTag = "WysAppMarket"
+    /** Connections opened through [connect]. */
+    val connections = mutableListOf<Any>()
 
     @Throws(IOException::class)
     override fun close() {
@@ -34,6 +36,11 @@ class ConnectionManager(context: Context, val privateKey: PrivateKey, val certif
         pendingState.value = ConnectAction.IDLE
         resultState.value = null
     }
+
+    // The names AdbManagerProvider calls these operations by.
+    suspend fun pair(host: String, port: Int, code: String): Result<Unit> = performRequest(host, port, code).map { }
+    suspend fun connect(port: Int, host: String): Result<Unit> = performOperation(port, host).map { }
+    suspend fun reconnect(context: Context, timeoutMs: Long): Result<Unit> = waitForResult(context, timeoutMs).map { }
 
     suspend fun performRequest(type: String?, code: Int, error: String?): Result<Any?> {
         return withContext(

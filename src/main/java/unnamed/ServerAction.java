@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type: equal when host and port match. toString labels it as Connected.
  */
-public final class ServerAction extends ColorUtils {
+public final class ServerAction extends ConnectAction {
     public final String host;
     public final int port;
 

@@ -26,9 +26,9 @@ object AdbToolboxLogic {
     }
 
     suspend fun execShellStream(context: Context, command: String, onLine: (String) -> Unit): String = withContext(Dispatchers.IO) {
-        // When Shizuku.iI() is false this falls through to execShellWithShizuku, which returns its
+        // When Shizuku.pingBinder() is false this falls through to execShellWithShizuku, which returns its
         // "not running" text without ever calling onLine.
-        if (!Shizuku.iI()) {
+        if (!Shizuku.pingBinder()) {
             // Shizuku 未运行时直接返回提示
             return@withContext execShellWithShizuku(command)
         }
@@ -78,7 +78,7 @@ object AdbToolboxLogic {
     }
 
     private fun execShellWithShizuku(command: String): String {
-        if (!Shizuku.iI()) {
+        if (!Shizuku.pingBinder()) {
             return "Shizuku 未运行"
         }
         val builder = StringBuilder()

@@ -50,7 +50,7 @@ suspend fun installApk(context: Context, uri: Uri, onLogUpdate: AppDetailTask? =
                     Log.e("INSTALL_APK", "File not found at expected path: ${file.absolutePath}")
                     return false
                 }
-                val apkUri = FileProvider.ii(context, file)
+                val apkUri = FileProvider.getUriForFile(context, FILE_PROVIDER_AUTHORITY, file)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(apkUri, "application/vnd.android.package-archive")
                 intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
@@ -183,7 +183,7 @@ fun installApkWithShizuku(context: Context, uri: Uri, onLogUpdate: AppDetailTask
 
     // 检查 Shizuku 状态
     // 如果未运行，尝试通过广播唤醒
-    if (!Shizuku.iI()) {
+    if (!Shizuku.pingBinder()) {
         Log.e("SHIZUKU_INSTALL", "Shizuku 未运行，尝试一键激活...")
         onLogUpdate?.onLog(context.getString(R.string.shizuku_attempt_activate))
 
@@ -197,7 +197,7 @@ fun installApkWithShizuku(context: Context, uri: Uri, onLogUpdate: AppDetailTask
         return false
     }
     
-    if (Shizuku.ii() != 0) {
+    if (Shizuku.checkSelfPermission() != 0) {
         Log.e("SHIZUKU_INSTALL", "Shizuku 未授权")
         onLogUpdate?.onLog(context.getString(R.string.shizuku_not_auth_log))
         onRequestPermission?.onRequestPermission()
