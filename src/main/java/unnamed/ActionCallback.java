@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A click action under the recovered code's name. */
+/** A click action under the recovered code's name; the installer's "ask for the missing permission". */
 public interface ActionCallback extends kotlin.jvm.functions.Function0<Object> {
+    default void onRequestPermission() {
+        invoke();
+    }
 }
