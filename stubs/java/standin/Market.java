@@ -47,7 +47,7 @@ public final class Market {
     private final Map<Integer, Integer> userTraffic = new ConcurrentHashMap<>();
     /** Issued start keys and when. */
     final Map<String, Long> startKeys = new ConcurrentHashMap<>();
-    /** Pending QR logins: login token -> approved user id (0 while waiting). */
+    /** Pending QR logins: login token -> approved user id (0 while waiting, -1 refused). */
     final Map<String, Integer> logins = new ConcurrentHashMap<>();
     final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
     final Map<String, Session> refreshTokens = new ConcurrentHashMap<>();
@@ -457,9 +457,13 @@ public final class Market {
         return o;
     }
 
-    /** The phone side of the QR login: the user named in the request confirms login token t. */
+    /**
+     * The phone side of the QR login: the user named in the request confirms login token t, or with
+     * {@code refuse=1} refuses it.
+     */
     public String confirmLogin(Map<String, String> q) {
         String t = q.getOrDefault("t", "");
+        if ("1".equals(q.get("refuse")) && logins.replace(t, 0, -1)) return "login refused";
         JsonObject user = users.values().stream().filter(u -> u.get("username").getAsString().equals(q.get("user"))).findFirst().orElse(null);
         if (!logins.containsKey(t)) return "unknown or used login";
         if (user == null) return "open this page with &user=<name> to confirm the login";
@@ -496,6 +500,7 @@ public final class Market {
         String token = q.getOrDefault("token", "");
         Integer waiting = logins.get(token);
         if (waiting != null) {
+            if (waiting < 0) return reply(403, "登录已被拒绝");
             if (waiting == 0) {
                 JsonObject o = reply(202, "等待扫码确认");
                 o.addProperty("mode", 0);

@@ -26,11 +26,6 @@ public final class CachedComposableLambda implements ScopedComposableContent, Co
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        return lambda.invoke(ComposerAdapter.unwrap(composer), (Integer) changed);
-    }
-
-    @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return lambda.invoke(scope, ComposerAdapter.unwrap(composer), (Integer) changed);
     }

@@ -1,0 +1,178 @@
+package com.qx.wysappmarket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.qx.wysappmarket.presentation.MainActivity;
+import com.qx.wysappmarket.utils.AppConfig;
+import com.qx.wysappmarket.utils.WysAPIKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
+import java.util.function.Predicate;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+
+/** The account: QR login from the home screen's login button, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    @Before
+    @After
+    public void loggedOut() {
+        AppConfig.INSTANCE.setAccessToken(null);
+        AppConfig.INSTANCE.setRefreshToken(null);
+        AppConfig.INSTANCE.setStartKey(null);
+    }
+
+    @Test
+    public void qrLoginConfirmedOnThePhoneIsSavedAndKeptAcrossRestart() throws Exception {
+        MainActivity activity = openLogin(true);
+        phone(scannedUrl(activity) + "&user=tester");
+        waitFor(activity, t -> t.contains("欢迎回来，\ntester"));
+        String token = AppConfig.INSTANCE.getAccessToken();
+        assertNotNull(token);
+        // A restart: the session is read back (decrypted) from what the login stored.
+        AppConfig.INSTANCE.setAccessToken(null);
+        AppConfig.INSTANCE.setUsername(null);
+        boolean[] loaded = {false};
+        AppConfig.INSTANCE.init(RuntimeEnvironment.getApplication(), () -> {
+            loaded[0] = true;
+            return Unit.INSTANCE;
+        });
+        for (int i = 0; i < 50 && !loaded[0]; i++) {
+            AppScreens.settle();
+            Thread.sleep(50);
+        }
+        assertEquals(token, AppConfig.INSTANCE.getAccessToken());
+        assertEquals("tester", AppConfig.INSTANCE.getUsername());
+        // Logged in, the home screen's login button leads to the user page.
+        activity = AppScreens.start();
+        SearchTest.click(activity, "登录");
+        androidx.navigation.NavController nav = (androidx.navigation.NavController)
+                AppScreens.reachable(activity.getWindow().getDecorView(), androidx.navigation.NavHostController.class);
+        assertEquals("user_info", nav.getCurrentDestination().getRoute());
+    }
+
+    @Test
+    public void refusedLoginShowsTheServersMessageAndLogsNobodyIn() throws Exception {
+        MainActivity activity = openLogin(true);
+        phone(scannedUrl(activity) + "&refuse=1");
+        clickText(activity, "登录"); // ask now instead of waiting for the next poll
+        List<String> texts = waitFor(activity, t -> t.contains("登录已被拒绝"));
+        assertTrue(texts.contains("在浏览器中打开"));
+        assertNull(AppConfig.INSTANCE.getAccessToken());
+    }
+
+    @Test
+    public void refusedQrRequestShowsTheServersMessageAndARetry() throws Exception {
+        standin.StandIn.startShared();
+        AppConfig.INSTANCE.setStartKey("not-a-start-key"); // the stand-in refuses the QR login
+        MainActivity activity = openLogin(false);
+        List<String> texts = waitFor(activity, t -> t.contains("刷新"));
+        assertTrue("failure in " + texts, texts.contains("获取登录信息失败"));
+        assertTrue(texts.contains("获取失败: StartKey 无效|参数无效"));
+    }
+
+    /** The app's startup step that gets the market's start key (its startup screen is not joined yet). */
+    private static void startKey() throws Exception {
+        standin.StandIn.startShared();
+        Boolean ok = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                WysAPIKt.refreshStartKeyWithDetails(RuntimeEnvironment.getApplication(), 3, (a, b) -> Unit.INSTANCE, cont));
+        assertTrue(ok);
+    }
+
+    /** Starts the app and presses the home screen's login button. */
+    private static MainActivity openLogin(boolean withStartKey) throws Exception {
+        if (withStartKey) {
+            startKey();
+        }
+        MainActivity activity = AppScreens.start();
+        SearchTest.click(activity, "登录");
+        if (withStartKey) {
+            waitFor(activity, t -> t.contains("在浏览器中打开"));
+        }
+        return activity;
+    }
+
+    /** The login address, as the "open in browser" button hands it to the browser. */
+    private static String scannedUrl(MainActivity activity) {
+        clickText(activity, "在浏览器中打开");
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        return intent.getDataString();
+    }
+
+    /** The phone opening the address. */
+    private static void phone(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            in.readAllBytes();
+        }
+    }
+
+    private static List<String> waitFor(MainActivity activity, Predicate<List<String>> done) throws InterruptedException {
+        List<String> texts = AppScreens.texts(activity);
+        for (int i = 0; i < 40 && !done.test(texts); i++) {
+            Thread.sleep(100);
+            AppScreens.settle();
+            texts = AppScreens.texts(activity);
+        }
+        assertTrue("screen: " + texts, done.test(texts));
+        return texts;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void clickText(MainActivity activity, String text) {
+        SemanticsNode node = clickableWithText(AppScreens.root(activity), text);
+        assertNotNull("no button " + text, node);
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        AppScreens.settle();
+    }
+
+    private static SemanticsNode clickableWithText(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickableWithText(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && hasText(node, text) ? node : null;
+    }
+
+    private static boolean hasText(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString t : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (t.getText().equals(text)) {
+                    return true;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (hasText(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
