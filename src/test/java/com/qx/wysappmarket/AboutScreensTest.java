@@ -151,7 +151,7 @@ public class AboutScreensTest {
         return false;
     }
 
-    private static SemanticsNode scrollable(SemanticsNode node) {
+    static SemanticsNode scrollable(SemanticsNode node) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
             return node;
         }

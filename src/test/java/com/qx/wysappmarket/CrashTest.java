@@ -70,25 +70,12 @@ public class CrashTest {
         SemanticsNode node;
         // scrolls the list down until the node is composed
         for (int i = 0; (node = withText(AppScreens.root(activity), text, true)) == null && i < 20; i++) {
-            SemanticsNode list = scrollable(AppScreens.root(activity));
+            SemanticsNode list = AboutScreensTest.scrollable(AppScreens.root(activity));
             ((Function2<Float, Float, Boolean>) ((AccessibilityAction<?>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy())).getAction()).invoke(0f, 200f);
             AppScreens.settle();
         }
         ((Function0<Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
         AppScreens.settle();
-    }
-
-    private static SemanticsNode scrollable(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = scrollable(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The node showing [text], or when [clickable] the nearest clickable node around it. */
