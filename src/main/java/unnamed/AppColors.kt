@@ -1,6 +1,6 @@
 package unnamed
 
-/** The theme's colours under the name AppColors: [accentColor] the primary colour, [hintColor] an input hint's. */
-open class AppColors(@JvmField val accentColor: Long, @JvmField val hintColor: Long) {
+/** The theme's colours under the name AppColors: [accentColor] the primary colour, [hintColor] an input hint's, [placeholderColor] an image placeholder's. */
+open class AppColors(@JvmField val accentColor: Long, @JvmField val hintColor: Long, @JvmField val placeholderColor: Long = 0L) {
     constructor(accentColor: Long) : this(accentColor, 0L)
 }

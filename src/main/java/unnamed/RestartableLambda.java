@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * lambda over a decompiled body of (composer, changed) or (scope, composer, changed), which gets the
  * composer through {@link ComposerAdapter}. Real composables call it as their content.
  */
-public final class RestartableLambda implements ComposableFn2, ComposableFn3 {
+public final class RestartableLambda implements ComposableFn2, ComposableFn3, ComposableFn4 {
     public final ComposableLambda lambda;
 
     public RestartableLambda(int key, boolean tracked, Object body) {
@@ -22,5 +22,10 @@ public final class RestartableLambda implements ComposableFn2, ComposableFn3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return lambda.invoke(scope, ComposerAdapter.unwrap(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object value, Object composer, Object changed) {
+        return lambda.invoke(scope, value, ComposerAdapter.unwrap(composer), (Integer) changed);
     }
 }

@@ -6,7 +6,7 @@ import androidx.wear.compose.material3.Typography
  * Wear Material 3 typography under the recovered code's name: from the body-medium style (every other
  * style at its default) or from a real one; [II] is the small label style.
  */
-class ts2(val typography: Typography) : AppTypography(TextStyleSpec(typography.titleMedium)) {
+class ts2(val typography: Typography) : AppTypography(TextStyleSpec(typography.titleMedium), TextStyleSpec(typography.bodyMedium), TextStyleSpec(typography.titleSmall)) {
     constructor(bodyMedium: un2, @Suppress("UNUSED_PARAMETER") defaultsMask: Int) : this(Typography(bodyMedium = bodyMedium.style))
 
     @JvmField

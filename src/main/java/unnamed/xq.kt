@@ -15,7 +15,7 @@ class xq(
     onSurface: Long, onSurfaceVariant: Long, outline: Long, outlineVariant: Long,
     background: Long, onBackground: Long, error: Long, errorContainer: Long, onError: Long,
     onErrorContainer: Long, @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
-) : AppColors(primary, onSurfaceVariant) {
+) : AppColors(primary, onSurfaceVariant, surfaceContainer) {
     /** The colours of a real scheme (its "dim" colours aside). */
     constructor(s: ColorScheme) : this(
         p(s.primary), p(s.primaryContainer), p(s.onPrimary), p(s.onPrimaryContainer), p(s.secondary),

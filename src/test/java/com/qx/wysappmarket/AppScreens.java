@@ -31,7 +31,31 @@ public final class AppScreens {
     private AppScreens() {
     }
 
+    /** Starts the app with the terms and onboarding already accepted (see {@link #acceptFirstRun}). */
     public static MainActivity start() {
+        acceptFirstRun();
+        return startAsIs();
+    }
+
+    /**
+     * Marks the first run done through the app's own saved keys: the first-launch flag cleared and the
+     * stand-in's terms versions (stubs/data/market.json) saved as accepted.
+     */
+    public static void acceptFirstRun() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        com.qx.wysappmarket.utils.AppConfig config = com.qx.wysappmarket.utils.AppConfig.INSTANCE;
+        config.markFirstLaunchHandled(context);
+        try (java.io.Reader reader = java.nio.file.Files.newBufferedReader(java.nio.file.Path.of("stubs/data/market.json"))) {
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("terms")) {
+                config.saveTermsVersion(context, e.getAsJsonObject().get("type").getAsInt(), e.getAsJsonObject().get("version").getAsString());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts the app with whatever it has saved (a first start when nothing is). */
+    public static MainActivity startAsIs() {
         try {
             standin.StandIn.startShared(); // the market's stand-in (stubs/README.md)
         } catch (Exception e) {

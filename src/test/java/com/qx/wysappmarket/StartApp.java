@@ -18,7 +18,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         String route = System.getProperty("route");
-        MainActivity activity = route == null || route.isEmpty() ? AppScreens.start() : AppScreens.startAt(route);
+        // -Dfirstrun=true: the app's first start, nothing accepted yet (terms and onboarding).
+        MainActivity activity = Boolean.getBoolean("firstrun") ? AppScreens.startAsIs()
+                : route == null || route.isEmpty() ? AppScreens.start() : AppScreens.startAt(route);
         System.out.println("SCREEN TEXT:");
         for (String text : AppScreens.texts(activity)) {
             System.out.println("  " + text);

@@ -19,6 +19,8 @@ final class ContentLambdas implements Function2<Object, Object, Object> {
         ComposerHandle handle = (ComposerHandle) composer;
         int flags = ((Integer) changed).intValue();
         switch (mode) {
+            case 16:
+                return ComposableSingletons$NoticeScreensKt.placeholder(handle, flags);
             case 19:
                 return ComposableSingletons$SearchScreenKt.inputPlaceholder(handle, flags);
             case 20:

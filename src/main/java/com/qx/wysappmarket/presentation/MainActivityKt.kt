@@ -34,7 +34,7 @@ import unnamed.NavControl
 
 /**
  * The app's root, drawn by MainActivity's content: the theme around the navigation host, whose start
- * destination is the home screen. The splash screen is let go once the root has been composed.
+ * destination is the home screen. The splash screen is let go once the saved settings have loaded (AppConfig.init).
  */
 @Composable
 fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
@@ -96,8 +96,12 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
                 ListScreen(navController, apiUrl, title, error)
             }
         }
+        if (splashState.value) {
+            StartupKeyCheck()
+            AppInitFirstLaunch()
+        }
     }
-    LaunchedEffect(Unit) { splashState.value = true }
+    LaunchedEffect(Unit) { com.qx.wysappmarket.utils.AppConfig.init(activity) { splashState.value = true } }
 }
 
 /** The search screen (the graph's mode 0), called with the composer as the decompiled screen takes it. */

@@ -2,7 +2,6 @@
 
 package com.qx.wysappmarket.presentation
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -113,12 +112,7 @@ fun NoticeListScreen(navController: NavHostController) {
         TransformingLazyColumn(state = listState, contentPadding = contentPadding) {
             item {
                 ListHeader(modifier = Modifier.transformedHeight(this, transformationSpec)) {
-                    Text(
-                        "商店公告",
-                        color = MaterialTheme.colorScheme.primary,
-                        fontWeight = FontWeight.Bold,
-                        style = MaterialTheme.typography.titleMedium,
-                    )
+                    noticeLambdas.`getStoreNoticeHeaderLambda$app_release`().invoke(this, currentComposer, 0)
                 }
             }
             when (val current = state) {
@@ -128,7 +122,9 @@ fun NoticeListScreen(navController: NavHostController) {
                 is HomeState.Error -> {
                     item { Text(current.message, color = MaterialTheme.colorScheme.error) }
                     item {
-                        Button(onClick = vibrateClick(current.onRetry)) { Text("重试") }
+                        Button(onClick = vibrateClick(current.onRetry)) {
+                            noticeLambdas.`getRetryButtonLambda$app_release`().invoke(this, currentComposer, 0)
+                        }
                     }
                 }
                 is HomeState.Success -> {
@@ -195,14 +191,14 @@ fun NoticeInfoScreen(noticeId: String) {
                         contentDescription = notice.safeName,
                         modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(16)),
                         contentScale = ContentScale.FillWidth,
-                        loading = { NoticeImagePlaceholder() },
-                        error = { NoticeImagePlaceholder() },
+                        loading = { noticeLambdas.`getRoundedImageLoadingLambda$app_release`().invoke(this, it, currentComposer, 0) },
+                        error = { noticeLambdas.`getRoundedImageErrorLambda$app_release`().invoke(this, it, currentComposer, 0) },
                     )
                 }
                 item {
                     TitleCard(
                         onClick = {},
-                        title = { Text("正文内容", color = MaterialTheme.colorScheme.primary) },
+                        title = { noticeLambdas.`getContentTitleCardLambda$app_release`().invoke(this, currentComposer, 0) },
                         modifier = Modifier.fillMaxWidth().transformedHeight(this, transformationSpec),
                         transformation = SurfaceTransformation(transformationSpec),
                     ) { Text(notice.safeContent) }
@@ -210,7 +206,7 @@ fun NoticeInfoScreen(noticeId: String) {
                 item {
                     TitleCard(
                         onClick = {},
-                        title = { Text("公告信息", color = MaterialTheme.colorScheme.primary) },
+                        title = { noticeLambdas.`getAnnouncementTitleCardLambda$app_release`().invoke(this, currentComposer, 0) },
                         modifier = Modifier.fillMaxWidth().transformedHeight(this, transformationSpec),
                         transformation = SurfaceTransformation(transformationSpec),
                     ) {
@@ -223,23 +219,15 @@ fun NoticeInfoScreen(noticeId: String) {
     }
 }
 
-/** A notice card's content below its title: none (the card is its image and name). */
-internal val noticeCardNoContent: @Composable () -> Unit = {}
+/** The notice screens' fixed lambdas (header, retry, card titles, image placeholders). */
+private val noticeLambdas get() = `ComposableSingletons$NoticeScreensKt`.INSTANCE
+
+/** A notice card's content below its title: the placeholder lambda, which draws nothing (the card is its image and name). */
+internal val noticeCardNoContent: @Composable () -> Unit = { noticeLambdas.`getPlaceholderLambda$app_release`().invoke(currentComposer, 0) }
 
 /** [vibrateClick] as the recovered item content calls it, with its composer. */
 internal fun vibrateClick(onClick: () -> Unit, composer: ComposerCalls, changed: Int): () -> Unit =
     NoticeScreensKt.vibrateClick(onClick, composer, changed)
-
-/** The notice image's place while it loads or when it can't: a 100 dp high box in the placeholder colour. */
-@Composable
-private fun NoticeImagePlaceholder() {
-    Box(
-        Modifier
-            .fillMaxWidth()
-            .height(100.dp)
-            .background(MaterialTheme.colorScheme.surfaceContainer, RoundedCornerShape(16)),
-    )
-}
 
 /**
  * An image path that starts with "http", or one without a known base URL, is used as it is;

@@ -1,65 +1,71 @@
 package com.qx.wysappmarket.presentation
 
-import unnamed.Alignment
-import unnamed.Arrangement
-import unnamed.Box
-import unnamed.ButtonGroup
-import unnamed.CircleShape
-import unnamed.ColumnItemType
-import unnamed.ComponentActivity
-import unnamed.Composable
-import unnamed.FilledIconButton
-import unnamed.FocusRequester
-import unnamed.FontWeight
-import unnamed.GraphicsLayerScope
-import unnamed.HorizontalPager
-import unnamed.Icon
-import unnamed.LaunchedEffect
-import unnamed.ListHeader
+import androidx.activity.ComponentActivity
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumn
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumnItemScope
+import androidx.wear.compose.foundation.lazy.rememberTransformingLazyColumnState
+import androidx.wear.compose.material3.ButtonGroup
+import androidx.wear.compose.material3.FilledIconButton
+import androidx.wear.compose.material3.Icon
+import androidx.wear.compose.material3.IconButtonDefaults.filledIconButtonColors
+import androidx.wear.compose.material3.IconButtonDefaults.animatedShapes as filledIconButtonShapes
+import androidx.wear.compose.material3.ListHeader
+import androidx.wear.compose.material3.ScreenScaffold
+import androidx.wear.compose.material3.SurfaceTransformation
+import androidx.wear.compose.material3.Text
+import androidx.wear.compose.material3.lazy.TransformationSpec
+import androidx.wear.compose.material3.lazy.rememberTransformationSpec
+import androidx.wear.compose.material3.lazy.transformedHeight
+import com.google.android.horologist.compose.layout.ColumnItemType
+import com.google.android.horologist.compose.layout.rememberResponsiveColumnPadding
+import com.qx.wysappmarket.utils.AppConfig
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.ActionCallback
+import unnamed.HeaderPair
 import unnamed.LocalColorScheme
-import unnamed.LocalConfiguration
-import unnamed.LocalContext
-import unnamed.LocalLayoutDirection
 import unnamed.LocalTypography
-import unnamed.Modifier
-import unnamed.MutableInteractionSource
-import unnamed.Row
-import unnamed.ScreenScaffold
-import unnamed.Spacer
 import unnamed.StandardEasing
-import unnamed.SurfaceTransformation
-import unnamed.Text
-import unnamed.TransformationSpec
-import unnamed.TransformingLazyColumn
-import unnamed.TransformingLazyColumnItemScope
+import unnamed.TermsAcceptanceSaver
 import unnamed.acceptIcon
-import unnamed.background
-import unnamed.calculateStartPadding
-import unnamed.clip
 import unnamed.declineIcon
-import unnamed.delay
-import unnamed.dp
-import unnamed.fillMaxSize
-import unnamed.fillMaxWidth
-import unnamed.filledIconButtonColors
-import unnamed.filledIconButtonShapes
-import unnamed.focusRequester
-import unnamed.focusable
-import unnamed.graphicsLayer
-import unnamed.height
-import unnamed.item
-import unnamed.launch
 import unnamed.nextIcon
-import unnamed.padding
-import unnamed.remember
-import unnamed.rememberCoroutineScope
-import unnamed.rememberPagerState
-import unnamed.rememberResponsiveColumnPadding
-import unnamed.rememberTransformationSpec
-import unnamed.rememberTransformingLazyColumnState
-import unnamed.size
-import unnamed.transformedHeight
-import unnamed.tween
+import unnamed.titleStyle
 
 /**
  * Applies the list's container transformation according to how far this item has scrolled; used on
@@ -70,7 +76,7 @@ private fun applyPageFadeLayer(
     itemScope: TransformingLazyColumnItemScope,
     layerScope: GraphicsLayerScope,
 ) {
-    transformationSpec.applyContainerTransformation(layerScope, itemScope.scrollProgress)
+    with(itemScope) { with(transformationSpec) { layerScope.applyContainerTransformation(layerScope.scrollProgress) } }
 }
 
 /**
@@ -81,7 +87,7 @@ private fun applyItemGraphicsLayer(
     itemScope: TransformingLazyColumnItemScope,
     layerScope: GraphicsLayerScope,
 ) {
-    transformationSpec.applyContainerTransformation(layerScope, itemScope.scrollProgress)
+    with(itemScope) { with(transformationSpec) { layerScope.applyContainerTransformation(layerScope.scrollProgress) } }
 }
 
 /**
@@ -92,11 +98,16 @@ private fun applyPageTransform(
     itemScope: TransformingLazyColumnItemScope,
     layerScope: GraphicsLayerScope,
 ) {
-    transformationSpec.applyContainerTransformation(layerScope, itemScope.scrollProgress)
+    with(itemScope) { with(transformationSpec) { layerScope.applyContainerTransformation(layerScope.scrollProgress) } }
 }
 
 @Composable
-fun OnboardingScreen(onFinalStep: () -> Unit, onFinished: () -> Unit) {
+fun OnboardingScreen(
+    onFinalStep: () -> Unit,
+    onFinished: () -> Unit,
+    needsAcceptance: Boolean = true,
+    termsState: MutableState<HeaderPair?> = remember { mutableStateOf(null) },
+) {
     val context = LocalContext.current
     // A null activity, when the context is not a ComponentActivity, makes the finish helpers do
     // nothing.
@@ -178,7 +189,9 @@ fun OnboardingScreen(onFinalStep: () -> Unit, onFinished: () -> Unit) {
                         closeHostActivity()
                     },
                     onSecondAction = {
-                        scrollPagerToPageTwo()
+                        // Agreeing saves the terms versions, then goes on to page 2 (or finishes
+                        // when only newer terms were to be accepted).
+                        scope.launch { TermsAcceptanceSaver(needsAcceptance, pagerState, ActionCallback { onFinalStep() }, ActionCallback { onFinished() }, termsState, context).run() }
                     },
                     enabled = canInteractWithCurrentPage,
                 ) {
@@ -274,8 +287,8 @@ private fun OnboardingPage(
             state = scalingState,
             contentPadding = innerPadding,
             horizontalAlignment = Alignment.CenterHorizontally,
-            rotarySnapFlingBehavior = if (enabled) {
-                if (AppConfig.isMiWatch5Mode()) {
+            rotaryScrollableBehavior = if (enabled) {
+                if (AppConfig.isMiWatch5Mode) {
                     rotarySafeBehavior(scalingState)
                 } else {
                     defaultRotaryBehavior(scalingState)

@@ -21,6 +21,14 @@ final class ScopedContentLambdas implements Function3<Object, Object, Object, Ob
         ComposerHandle handle = (ComposerHandle) composer;
         int flags = ((Integer) changed).intValue();
         switch (mode) {
+            case 23:
+                return ComposableSingletons$NoticeScreensKt.storeNoticeHeader(new RowContentScope(scope), handle, flags);
+            case 24:
+                return ComposableSingletons$NoticeScreensKt.retryButton(new RowContentScope(scope), handle, flags);
+            case 25:
+                return ComposableSingletons$NoticeScreensKt.contentTitleCard(new RowContentScope(scope), handle, flags);
+            case 26:
+                return ComposableSingletons$NoticeScreensKt.announcementTitleCard(new RowContentScope(scope), handle, flags);
             case 27:
                 return ComposableSingletons$SearchScreenKt.searchHeader(new RowContentScope(scope), handle, flags);
             case 28:

@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import com.qx.wysappmarket.utils.AppConfig
+import com.qx.wysappmarket.utils.InstallMode
+import com.qx.wysappmarket.utils.refreshStartKeyWithDetails
 import rikka.shizuku.Shizuku
 
 /**
@@ -20,7 +23,7 @@ internal suspend fun startKeyRefreshCoroutine(
     if (isInitialized.value || isFirstLaunch) return
     try {
         // The second callback argument is the error text shown to the user
-        val success = refreshStartKeyWithDetails { _, error -> initError.value = error }
+        val success = refreshStartKeyWithDetails(context) { _, error -> initError.value = error }
         // A fetched key counts only if it is non-blank and at least 8 characters long.
         if (success &&
             !AppConfig.startKey.isNullOrBlank() &&
@@ -32,7 +35,7 @@ internal suspend fun startKeyRefreshCoroutine(
                 try {
                     // The cast assumes the context is MainActivity; any failure here is logged
                     // without undoing initialization.
-                    if (Shizuku.pingBinder()) Shizuku.addRequestPermissionResultListener((context as MainActivity).requestPermissionResultListener)
+                    if (Shizuku.pingBinder()) Shizuku.addRequestPermissionResultListener((context as MainActivity).shizukuListener)
                 } catch (e: Exception) {
                     Log.e("SHIZUKU_INIT", "Failed to add Shizuku listener")
                 }

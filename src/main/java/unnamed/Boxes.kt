@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+
+/** Compose's empty Box for the recovered Java, which passes its composer. */
+object Boxes {
+    @JvmStatic
+    fun box(modifier: androidx.compose.ui.Modifier, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        composeValue(composer) { Box(modifier) }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Layout defaults under the recovered code's name. */
+object LayoutDefaults {
+    /** The plain rectangle shape. */
+    @JvmField
+    val RECTANGLE: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+}
