@@ -3,7 +3,8 @@ package unnamed
 /** The theme's colours as the app-details singletons read them: [iconColor] an icon's, [titleColor] a card title's, [primaryColor] the login header's; the crash screen's [secondaryColor] and [errorColor]. */
 open class ColorPalette(
     accentColor: Long, hintColor: Long, @JvmField val iconColor: Long, @JvmField val titleColor: Long, @JvmField val errorColor: Long,
-) : AppColors(accentColor, hintColor) {
+    placeholderColor: Long = 0L,
+) : AppColors(accentColor, hintColor, placeholderColor) {
     /** The primary colour, as the login header reads it. */
     @JvmField val primaryColor: Long = accentColor
 

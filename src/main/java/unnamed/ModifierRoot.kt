@@ -1,4 +1,7 @@
 package unnamed
 
-/** The empty modifier (Modifier's companion) under the login status's name. */
-object ModifierRoot : Combinable, androidx.compose.ui.Modifier by androidx.compose.ui.Modifier
+/** The empty modifier (Modifier's companion) under the login status's name, and [EMPTY], where the screens' fixed lambdas start their modifier chains. */
+object ModifierRoot : Combinable, androidx.compose.ui.Modifier by androidx.compose.ui.Modifier {
+    @JvmField
+    val EMPTY: Combinable = EmptyModifier.INSTANCE
+}
