@@ -15,7 +15,6 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import com.qx.wysappmarket.presentation.MainActivity;
 import com.qx.wysappmarket.utils.AppConfig;
-import com.qx.wysappmarket.utils.WysAPIKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,9 +30,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
 
 /** The account: QR login from the home screen's login button, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +53,7 @@ public class AccountTest {
         // A restart: the session is read back (decrypted) from what the login stored.
         AppConfig.INSTANCE.setAccessToken(null);
         AppConfig.INSTANCE.setUsername(null);
+        AppConfig.INSTANCE.setConfigLoaded(false);
         boolean[] loaded = {false};
         AppConfig.INSTANCE.init(RuntimeEnvironment.getApplication(), () -> {
             loaded[0] = true;
@@ -88,27 +86,22 @@ public class AccountTest {
     @Test
     public void refusedQrRequestShowsTheServersMessageAndARetry() throws Exception {
         standin.StandIn.startShared();
-        AppConfig.INSTANCE.setStartKey("not-a-start-key"); // the stand-in refuses the QR login
         MainActivity activity = openLogin(false);
         List<String> texts = waitFor(activity, t -> t.contains("刷新"));
         assertTrue("failure in " + texts, texts.contains("获取登录信息失败"));
         assertTrue(texts.contains("获取失败: StartKey 无效|参数无效"));
     }
 
-    /** The app's startup step that gets the market's start key (its startup screen is not joined yet). */
-    private static void startKey() throws Exception {
-        standin.StandIn.startShared();
-        Boolean ok = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                WysAPIKt.refreshStartKeyWithDetails(RuntimeEnvironment.getApplication(), 3, (a, b) -> Unit.INSTANCE, cont));
-        assertTrue(ok);
-    }
-
     /** Starts the app and presses the home screen's login button. */
     private static MainActivity openLogin(boolean withStartKey) throws Exception {
-        if (withStartKey) {
-            startKey();
+        standin.StandIn.startShared();
+        MainActivity activity = AppScreens.start(); // the start asks the stand-in for the market's start key
+        if (!withStartKey) {
+            for (int i = 0; i < 100 && AppConfig.INSTANCE.getStartKey() == null; i++) {
+                AppScreens.settle(); // the start's own key request
+            }
+            AppConfig.INSTANCE.setStartKey("not-a-start-key"); // the stand-in refuses the QR login
         }
-        MainActivity activity = AppScreens.start();
         SearchTest.click(activity, "登录");
         if (withStartKey) {
             waitFor(activity, t -> t.contains("在浏览器中打开"));
