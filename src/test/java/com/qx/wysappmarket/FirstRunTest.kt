@@ -86,6 +86,10 @@ class FirstRunTest {
 
     /** Clicks the clickable node whose own or children's text or description is [label], then lets the app settle. */
     private fun click(activity: MainActivity, label: String) {
+        // A page's list takes focus after delay(100), which runs on real time, not the looper's; a tap before it
+        // would have that focus scroll the pager back to the page.
+        Thread.sleep(150)
+        AppScreens.settle()
         val node = findClickable(AppScreens.root(activity), label) ?: throw AssertionError("nothing clickable shows \"$label\": ${AppScreens.texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         AppScreens.settle()
