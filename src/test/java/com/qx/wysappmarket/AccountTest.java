@@ -98,6 +98,7 @@ public class AccountTest {
         MainActivity activity = AppScreens.start(); // the start asks the stand-in for the market's start key
         if (!withStartKey) {
             for (int i = 0; i < 100 && AppConfig.INSTANCE.getStartKey() == null; i++) {
+                Thread.sleep(100);
                 AppScreens.settle(); // the start's own key request
             }
             AppConfig.INSTANCE.setStartKey("not-a-start-key"); // the stand-in refuses the QR login
