@@ -18,7 +18,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         String route = System.getProperty("route");
-        android.app.Activity activity = route == null || route.isEmpty() ? AppScreens.start() : AppScreens.startAt(route);
+        // -Dfirstrun=true: the app's first start, nothing accepted yet (terms and onboarding).
+        android.app.Activity activity = Boolean.getBoolean("firstrun") ? AppScreens.startAsIs()
+                : route == null || route.isEmpty() ? AppScreens.start() : AppScreens.startAt(route);
         String crash = System.getProperty("crash"); // -Dcrash=message: throws that on the main thread
         if (crash != null) {
             activity = AppScreens.crashOnMainThread(new IllegalStateException(crash));
