@@ -25,11 +25,11 @@ public class StartApp {
         if (crash != null) {
             activity = AppScreens.crashOnMainThread(new IllegalStateException(crash));
         }
+        AppScreens.savePng(activity, "screen"); // drawing first lets a loaded page show its text
         System.out.println("SCREEN TEXT:");
         for (String text : AppScreens.texts(activity)) {
             System.out.println("  " + text);
         }
-        AppScreens.savePng(activity, "screen");
         System.out.println("PNG: target/screen.png");
     }
 }
