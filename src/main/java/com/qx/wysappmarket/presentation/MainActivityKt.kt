@@ -99,6 +99,15 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
                 val appName = remember(args) { URLDecoder.decode(args?.getString("app_name") ?: "", "UTF-8") }
                 OtherVersionsScreen(appContext, args?.getString("package_name") ?: "", appName, args?.getString("current_id"), ComposerAdapter.wrap(currentComposer), 0, 0)
             }
+            composable("collection_list") {
+                val appContext = remember(navController) { AppContext(navController) }
+                unnamed.ConnectionCommandParser.cmd(appContext, ComposerAdapter.wrap(currentComposer), 0)
+            }
+            // No argument list, as in the graph: the id is read as a string.
+            composable("collection_detail/{collectionId}") { entry ->
+                val appContext = remember(navController) { AppContext(navController) }
+                unnamed.ComposeUtilsKt.openCollectionDetail(appContext, entry.arguments?.getString("collectionId") ?: "", ComposerAdapter.wrap(currentComposer), 0)
+            }
             composable("sort") { SortScreenKt.SortScreen(NavControl(navController), unnamed.ComposerAdapter.wrap(currentComposer), 0) }
             composable(
                 "list/{api_url}/{list_title}?error={error}",

@@ -1,0 +1,101 @@
+package com.qx.wysappmarket
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import com.qx.wysappmarket.presentation.MainActivity
+import com.qx.wysappmarket.presentation.loadCollectionDetail
+import com.qx.wysappmarket.utils.CollectionInfoResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import standin.StandIn
+
+/** The collections: the list from the stand-in, a collection's page by id and by share token, an app opened from it, and a collection the server doesn't know. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CollectionsTest {
+    @Test
+    fun theListOpensTheCollectionWhoseAppsOpenTheirPages() {
+        val activity = AppScreens.startAt("collection_list")
+        val list = waitFor(activity, "浏览合集", "入门必装", "新表必装的几个应用", "33 次浏览")
+        assertTrue("collection list in $list", list.containsAll(listOf("入门必装", "新表必装的几个应用", "33 次浏览")))
+
+        click(activity, "入门必装")
+        val nav = AppScreens.reachable(activity.window.decorView, NavHostController::class.java) as NavController
+        assertEquals("1", nav.currentBackStackEntry!!.arguments!!.getString("collectionId"))
+        val page = waitFor(activity, "合集详情", "入门必装", "新表到手先装这些。", "表盘时钟", "单词卡片")
+        assertTrue("collection page in $page", page.containsAll(listOf("新表到手先装这些。", "表盘时钟", "2.0.0", "单词卡片", "3.2")))
+
+        click(activity, "单词卡片")
+        assertEquals("appinfo/{app_id}", nav.currentDestination!!.route)
+        assertEquals("201", nav.currentBackStackEntry!!.arguments!!.getString("app_id"))
+    }
+
+    @Test
+    fun theTokenFormLoadsTheSameCollection() {
+        val activity = AppScreens.startAt("collection_detail/token_c0ffee01")
+        val page = waitFor(activity, "入门必装", "新表到手先装这些。", "表盘时钟", "单词卡片")
+        assertTrue("collection page in $page", page.containsAll(listOf("入门必装", "新表到手先装这些。", "表盘时钟", "单词卡片")))
+    }
+
+    @Test
+    fun onlyAnAnswerWithCode200IsACollectionAndAnUnknownOneIsTheErrorPage() = runBlocking {
+        StandIn.startShared()
+        val loading = mutableStateOf(true)
+        val info = mutableStateOf<CollectionInfoResponse?>(null)
+        loadCollectionDetail("token_c0ffee01", loading, info)
+        assertEquals("入门必装", info.value!!.getSafeTitle())
+        // The server answers an unknown collection with code 404 and no data: no collection.
+        loadCollectionDetail("999", loading, info)
+        assertNull(info.value)
+        assertFalse(loading.value)
+        loadCollectionDetail("token_nothing", loading, info)
+        assertNull(info.value)
+
+        val activity = AppScreens.startAt("collection_detail/999")
+        val page = waitFor(activity, "加载失败", "无法获取合集详情，请稍后重试")
+        assertTrue("error page in $page", page.containsAll(listOf("加载失败", "无法获取合集详情，请稍后重试")))
+    }
+
+    /** Lets the app run (up to 20 s) until its screen shows every one of [texts]; gives what it shows then. */
+    private fun waitFor(activity: MainActivity, vararg texts: String): List<String> {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            AppScreens.settle()
+            val view = activity.window.decorView.rootView
+            view.draw(Canvas(Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)))
+            val shown = AppScreens.texts(activity)
+            if (shown.containsAll(texts.toList()) || System.currentTimeMillis() > deadline) return shown
+            Thread.sleep(100)
+        }
+    }
+
+    /** Clicks the clickable node whose own or children's text is [text], then lets the app settle. */
+    private fun click(activity: MainActivity, text: String) {
+        val node = findClickable(AppScreens.root(activity), text) ?: throw AssertionError("nothing clickable shows \"$text\": ${AppScreens.texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppScreens.settle()
+    }
+
+    private fun findClickable(node: SemanticsNode, text: String): SemanticsNode? {
+        for (child in node.children) findClickable(child, text)?.let { return it }
+        if (SemanticsActions.OnClick in node.config && shows(node, text)) return node
+        return null
+    }
+
+    private fun shows(node: SemanticsNode, text: String): Boolean =
+        (SemanticsProperties.Text in node.config && node.config[SemanticsProperties.Text].any { it.text == text }) ||
+            node.children.any { shows(it, text) }
+}
