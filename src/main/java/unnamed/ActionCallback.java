@@ -5,4 +5,9 @@ public interface ActionCallback extends kotlin.jvm.functions.Function0<Object> {
     default void onRequestPermission() {
         invoke();
     }
+
+    /** The action under the name some recovered callbacks write it by (ApiRequestTask), which forward invoke to it. */
+    default Object resume() {
+        return invoke();
+    }
 }

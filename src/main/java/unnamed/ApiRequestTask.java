@@ -7,6 +7,7 @@ import com.qx.wysappmarket.utils.NoticeItem;
 
 import java.io.IOException;
 import java.net.URLEncoder;
+import kotlin.Unit;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -32,6 +33,11 @@ public final class ApiRequestTask implements ActionCallback {
       this.kind = kind;
       this.payload = payload;
       this.target = target;
+   }
+
+   @Override
+   public final Object invoke() {
+      return resume();
    }
 
    @Override

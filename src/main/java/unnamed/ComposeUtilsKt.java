@@ -8,6 +8,6 @@ public final class ComposeUtilsKt {
     }
 
     public static void openCollectionDetail(AppContext context, String collectionId, ComposerHandle composer, int changed) {
-        CollectionScreensUi.CollectionDetailScreen(context.controller, collectionId, ComposerAdapter.unwrap(composer), changed);
+        CollectionScreensUi.CollectionDetailScreen(context, collectionId, ComposerAdapter.unwrap(composer), changed);
     }
 }

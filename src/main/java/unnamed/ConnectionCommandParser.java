@@ -8,6 +8,6 @@ public final class ConnectionCommandParser {
     }
 
     public static void cmd(AppContext context, ComposerHandle composer, int changed) {
-        CollectionScreensUi.CollectionListScreen(context.controller, ComposerAdapter.unwrap(composer), changed);
+        CollectionScreensUi.CollectionListScreen(context, ComposerAdapter.unwrap(composer), changed);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.navigation.NavHostController;
 
 /** The app's navigation controller (the NavHost's) under the recovered code's name. */
-public class NavController implements cc1 {
+public class NavController implements cc1, SettingsHost {
     public final NavHostController controller;
 
     public NavController(NavHostController controller) {

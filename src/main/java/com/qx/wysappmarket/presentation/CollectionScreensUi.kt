@@ -28,7 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
 import androidx.wear.compose.foundation.lazy.TransformingLazyColumn
 import androidx.wear.compose.foundation.lazy.rememberTransformingLazyColumnState
 import androidx.wear.compose.material3.Button
@@ -46,6 +45,8 @@ import com.qx.wysappmarket.R
 import com.qx.wysappmarket.utils.CollectionInfoResponse
 import com.qx.wysappmarket.utils.CollectionItem
 import com.qx.wysappmarket.utils.WysApi
+import unnamed.ApiRequestTask
+import unnamed.AppContext
 
 // The collections: the list (graph mode 3, route "collection_list") and one collection's page
 // (mode 4, route "collection_detail/{collectionId}"), the screens the graph calls
@@ -83,7 +84,7 @@ suspend fun loadCollectionDetail(
  * button when the server gives none (the list call answers an empty list on any failure).
  */
 @Composable
-fun CollectionListScreen(navController: NavHostController) {
+fun CollectionListScreen(navController: AppContext) {
     var attempt by remember { mutableIntStateOf(0) }
     var state by remember { mutableStateOf<HomeState<List<CollectionItem>>>(HomeState.Loading) }
     LaunchedEffect(attempt) {
@@ -111,7 +112,7 @@ fun CollectionListScreen(navController: NavHostController) {
                 is HomeState.Success -> items(current.data.size) { index ->
                     val collection = current.data[index]
                     TitleCard(
-                        onClick = vibrateClick { navController.navigate("collection_detail/" + collection.id) },
+                        onClick = vibrateClick { ApiRequestTask(2, navController, collection).invoke() },
                         title = { Text(collection.getSafeTitle()) },
                         modifier = Modifier.fillMaxWidth().transformedHeight(this, transformationSpec),
                         transformation = SurfaceTransformation(transformationSpec),
@@ -135,7 +136,7 @@ fun CollectionListScreen(navController: NavHostController) {
  * "appinfo/{id}") once loaded; otherwise the error icon with "加载失败" and "无法获取合集详情，请稍后重试".
  */
 @Composable
-fun CollectionDetailScreen(navController: NavHostController, collectionId: String) {
+fun CollectionDetailScreen(navController: AppContext, collectionId: String) {
     val isLoading = remember { mutableStateOf(true) }
     val collectionInfo = remember { mutableStateOf<CollectionInfoResponse?>(null) }
     LaunchedEffect(collectionId) { loadCollectionDetail(collectionId, isLoading, collectionInfo) }
@@ -169,7 +170,7 @@ fun CollectionDetailScreen(navController: NavHostController, collectionId: Strin
                 items(apps.size) { index ->
                     val app = apps[index]
                     TitleCard(
-                        onClick = vibrateClick { navController.navigate("appinfo/" + app.getSafeId()) },
+                        onClick = vibrateClick { ApiRequestTask(1, navController, app).invoke() },
                         title = { Text(app.getSafeName()) },
                         subtitle = { Text(app.getSafeVersion()) },
                         modifier = Modifier.fillMaxWidth().transformedHeight(this, transformationSpec),
