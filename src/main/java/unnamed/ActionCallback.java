@@ -2,6 +2,11 @@ package unnamed;
 
 /** A click action under the recovered code's name; the installer's "ask for the missing permission". */
 public interface ActionCallback extends kotlin.jvm.functions.Function0<Object> {
+    /** Called with an argument (the node traversals' visitors, the nav graph's builder block): runs the action. */
+    default Object invoke(Object argument) {
+        return invoke();
+    }
+
     default void onRequestPermission() {
         invoke();
     }

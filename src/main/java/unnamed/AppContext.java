@@ -3,7 +3,7 @@ package unnamed;
 import androidx.navigation.NavHostController;
 
 /** The app's navigation controller under the name the navigation graph's screens get it by. */
-public class AppContext extends NavController {
+public class AppContext extends SettingsHost {
     public AppContext(NavHostController controller) {
         super(controller);
     }

@@ -10,4 +10,9 @@ open class ColorPalette(
 
     /** The secondary text colour, as the crash screen reads it. */
     @JvmField val secondaryColor: Long = hintColor
+
+    companion object {
+        /** The list padding's item type for a list of chips, as the settings screen names it. */
+        @JvmField val Chip = ColumnItemType.Chip
+    }
 }

@@ -7,6 +7,12 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** The app's confirm/cancel dialog (WysAlertDialog) with a fixed content lambda, as the settings screen shows it. */
+    public static void confirmDialog(boolean visible, ActionCallback onDismiss, String title, Object content, ActionCallback onConfirm,
+            Object composer, int changed, int defaults) {
+        SettingsDialogsKt.confirmDialog(visible, onDismiss, title, content, onConfirm, composer);
+    }
+
     /** A background of the packed colour in the shape, under the login status's name. */
     public static Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ClipModifier.background(modifier, color, shape);

@@ -5,6 +5,12 @@ public final class LayoutHelper {
     private LayoutHelper() {
     }
 
+    /** MaterialTheme with [palette] as its colour scheme around [content] (the user page's avatar colours). */
+    public static void themedContent(androidx.wear.compose.material3.ColorScheme palette, Object typography, Object shapes, Object motion,
+            Object content, Object composer, int changed, int defaults) {
+        ThemedContentKt.themedContent(palette, content, composer);
+    }
+
     public static Modifier materialize(Object composer, androidx.compose.ui.Modifier modifier) {
         return ModifierAdapter.wrap(LayoutHelpers.materialize(composer, modifier));
     }

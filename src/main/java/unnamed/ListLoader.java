@@ -13,6 +13,12 @@ public final class ListLoader {
     private ListLoader() {
     }
 
+    /** A dialog showing [text]'s message under an icon, closed by its button or a swipe (the settings screen's message). */
+    public static void messageDialog(boolean visible, ActionCallback onDismiss, ActionCallback text, Object a3, Object a4, Object a5,
+            long a6, Object icon, Object composer, int changed, int defaults) {
+        SettingsDialogsKt.messageDialog(visible, onDismiss, text, icon, composer);
+    }
+
     /** ZXing's QR encoding of {@code contents} at about width x height, as the QR generator reads it. */
     public static QrMatrix lll(String contents, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
         return new QrMatrix(new QRCodeWriter().encode(contents, BarcodeFormat.QR_CODE, width, height, hints));

@@ -16,6 +16,23 @@ public final class ObjectEquality {
     public static final Object loginHeaderLabel = com.qx.wysappmarket.presentation.ComposableSingletons$LoginScreensKt.INSTANCE.getLambda$311808967$app_release();
     public static final Object successButtonLabel = LoginScreensKt.getLoginContinueIcon();
     /** Kotlin's Intrinsics.areEqual: equals that allows null. */
+    /** The layout node that a modifier node is attached to (requireLayoutNode). */
+    public static Layer requireLayer(Object node) {
+        throw new IllegalStateException("LayoutNode should be attached");
+    }
+
+    /** The top of a traversal stack, or null when it is empty or absent. */
+    public static Modifier2 pop(PersistentVectorLeaf stack) {
+        return stack == null || stack.isEmpty() ? null : (Modifier2) stack.remove(stack.size() - 1);
+    }
+
+    /** Pushes a node's children onto a traversal stack. */
+    public static void addChildrenTo(PersistentVectorLeaf stack, Modifier2 node) {
+        for (Modifier2 child = node.child; child != null; child = child.child) {
+            stack.add(child);
+        }
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }

@@ -19,6 +19,10 @@ public abstract class PreconditionErrors {
         throw new IndexOutOfBoundsException(s);
     }
 
+    public static final void fail(String s) {
+        throw new IllegalStateException(s);
+    }
+
     public static final void illegalState(String s) {
         throw new IllegalStateException(s);
     }

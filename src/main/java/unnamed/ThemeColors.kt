@@ -7,6 +7,12 @@ class ThemeColors(scheme: androidx.wear.compose.material3.ColorScheme) {
     @JvmField val onSurface = scheme.onSurface.value.toLong()
     @JvmField val secondaryText = scheme.onSurfaceVariant.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
+
+    companion object {
+        /** Compose UI's context and configuration locals, as the settings and user screens read them. */
+        @JvmField val localContext = androidx.compose.ui.platform.LocalContext
+        @JvmField val localConfiguration = androidx.compose.ui.platform.LocalConfiguration
+    }
 }
 
 /** A theme value read like a composition local: the runtime's local, which the composer's consume unwraps. */

@@ -11,6 +11,10 @@ public final class ThemeTokens {
 
     public static final LocalKey colors = new ThemeLocalKey(local);
 
+    /** Wear Material 3's colour scheme local, as the user page reads its palette. */
+    public static final androidx.compose.runtime.CompositionLocal<androidx.wear.compose.material3.ColorScheme> localPalette =
+            ColorSchemeKt.getLocalColorScheme();
+
     private ThemeTokens() {
     }
 }

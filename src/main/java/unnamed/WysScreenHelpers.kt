@@ -1323,7 +1323,7 @@ suspend fun connectAdbBackend(
     // Any backend other than LibADB reports only whether the Shizuku service is running. It does
     // not attempt a connection.
     if (AppConfig.adbBackend != AdbBackend.LIBADB) {
-        val status = if (Shizuku.iI()) {
+        val status = if (Shizuku.pingBinder()) {
             "Shizuku \u670d\u52a1\u5df2\u8fde\u63a5"
         } else {
             "\u8fde\u63a5\u5931\u8d25\uff1aShizuku \u670d\u52a1\u672a\u8fd0\u884c"

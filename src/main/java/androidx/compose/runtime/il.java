@@ -13,6 +13,11 @@ public final class il {
         return new SnapshotState<>(value);
     }
 
+    /** mutableLongStateOf. */
+    public static unnamed.DownloadRepository ll(long value) {
+        return unnamed.DownloadRepository.of(value);
+    }
+
     /** produceState(initialValue, key1, producer): a state that [producer] sets, restarted when [key1] changes. */
     @SuppressWarnings("unchecked")
     public static <T> State<T> iii(T initialValue, Object key1, kotlin.jvm.functions.Function2 producer,

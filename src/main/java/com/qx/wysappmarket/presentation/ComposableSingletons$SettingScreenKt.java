@@ -209,6 +209,53 @@ public final class ComposableSingletons$SettingScreenKt {
      * Each create method forwards to its private content function unchanged. Keep the parameter
      * lists identical so the lambda classes can dispatch to them.
      */
+    /** The settings screen's dialog contents, in the order it shows them. */
+    public static qj0 getMiModeWarningDialog() { return miModeWarningDialog; }
+    public static qj0 getLazyIconDialog() { return lazyIconDialog; }
+    public static qj0 getWatch5EnforceDialog() { return watch5EnforceDialog; }
+    public static qj0 getDeleteApkDialog() { return deleteApkDialog; }
+    public static qj0 getIconListRow() { return iconListRow; }
+    public static qj0 getPlainContent() { return plainContent; }
+
+    /** The settings list's row contents (labels and on/off values). */
+    public static rj0 getSoftwareSettingsHeader() { return softwareSettingsHeader; }
+    public static rj0 getInstallModeButton() { return installModeButton; }
+    public static rj0 getClipboardDetectionSwitch() { return clipboardDetectionSwitch; }
+    public static rj0 getCheckShareLinkSwitch() { return checkShareLinkSwitch; }
+    public static rj0 getVibrationSwitch() { return vibrationSwitch; }
+    public static rj0 getButtonHapticSwitch() { return buttonHapticSwitch; }
+    public static rj0 getMonetColorSwitch() { return monetColorSwitch; }
+    public static rj0 getEnableMonetColorSwitch() { return enableMonetColorSwitch; }
+    public static rj0 getMiWatch5ModeSwitch() { return miWatch5ModeSwitch; }
+    public static rj0 getLowMemoryModeSwitch() { return lowMemoryModeSwitch; }
+    public static rj0 getDisableListIconSwitch() { return disableListIconSwitch; }
+    public static rj0 getSystemThemeColorSwitch() { return systemThemeColorSwitch; }
+    public static rj0 getUseSystemThemeColorLabel() { return useSystemThemeColorLabel; }
+    public static rj0 getPureBlackBackgroundSwitch() { return pureBlackBackgroundSwitch; }
+    public static rj0 getUsePureBlackSwitch() { return usePureBlackSwitch; }
+    public static rj0 getImmersiveTimeTextSwitch() { return immersiveTimeTextSwitch; }
+    public static rj0 getImmersiveTimeSwitch() { return immersiveTimeSwitch; }
+    public static rj0 getIconBackgroundSwitch() { return iconBackgroundSwitch; }
+    public static rj0 getBlurBackgroundSwitch() { return blurBackgroundSwitch; }
+    public static rj0 getLiquidGlassSwitch() { return liquidGlassSwitch; }
+    public static rj0 getLiquidGlassComponentSwitch() { return liquidGlassComponentSwitch; }
+    public static rj0 getGlassStrokeSwitch() { return glassStrokeSwitch; }
+    public static rj0 getCardGlassStrokeSwitch() { return cardGlassStrokeSwitch; }
+    public static rj0 getHomePageStyleButton() { return homePageStyleButton; }
+    public static rj0 getLiquidGlassEffectButton() { return liquidGlassEffectButton; }
+    public static rj0 getMorphProgressButton() { return morphProgressButton; }
+    public static rj0 getRoundToastTestButton() { return roundToastTestButton; }
+    public static rj0 getResetButton() { return resetButton; }
+    public static rj0 getLiquidAberrationSwitch() { return liquidAberrationSwitch; }
+    public static rj0 getLiquidBlurSwitch() { return liquidBlurSwitch; }
+    public static rj0 getLiquidVibrancySwitch() { return liquidVibrancySwitch; }
+    public static rj0 getLiquidEffectHeader() { return liquidEffectHeader; }
+    public static rj0 getBlurEffectSwitch() { return blurEffectSwitch; }
+    public static rj0 getLiquidLensSwitch() { return liquidLensSwitch; }
+    public static rj0 getLensDistortionSwitch() { return lensDistortionSwitch; }
+    public static rj0 getChromaticDispersionSwitch() { return chromaticDispersionSwitch; }
+    public static rj0 getHighSaturationSwitch() { return highSaturationSwitch; }
+
     public static it2 createHighSaturationSwitch(rz1 scope, cv composer, int changed) {
         return highSaturationSwitchContent(scope, composer, changed);
     }

@@ -131,6 +131,10 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
                 DownloadScreen(navController, a[0], a[1], a[2], a[3], a[4])
             }
             composable("download_manager") { DownloadManagerScreen(navController) }
+            composable("settings") {
+                val appContext = remember(navController) { AppContext(navController) }
+                unnamed.SettingsScreen(appContext, ComposerAdapter.wrap(currentComposer), 0)
+            }
         }
         if (splashState.value) {
             StartupKeyCheck()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The labelled item's default route: none. */
+val ActionRouter.defaultRoute: Any? get() = null

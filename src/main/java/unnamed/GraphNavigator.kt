@@ -1,0 +1,6 @@
+package unnamed
+
+/** The navigator that makes graphs. */
+open class GraphNavigator {
+    open fun createDestination(): DestinationHolder = NavGraphHolder()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Lifecycle's HasDefaultViewModelProviderFactory. */
+typealias HasDefaultViewModelProviderFactory = androidx.lifecycle.HasDefaultViewModelProviderFactory

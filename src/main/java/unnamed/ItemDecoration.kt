@@ -1,0 +1,4 @@
+package unnamed
+
+/** A labelled item's decoration (LabeledContent's optional extra). */
+interface ItemDecoration

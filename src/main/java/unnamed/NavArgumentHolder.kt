@@ -1,0 +1,4 @@
+package unnamed
+
+/** A destination's argument. */
+class NavArgumentHolder(@JvmField val value: Any?)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A controller's navigators. */
+class NavigatorHolder(@JvmField val graphNavigator: GraphNavigator)

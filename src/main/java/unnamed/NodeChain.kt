@@ -1,0 +1,4 @@
+package unnamed
+
+/** A layout node's chain of modifier nodes. */
+class NodeChain(@JvmField val head: Any?, @JvmField val tail: Any?)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A modifier node as visitAncestorsByKey takes it. */
+interface NodeHolder

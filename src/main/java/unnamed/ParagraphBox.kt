@@ -1,0 +1,4 @@
+package unnamed
+
+/** A laid-out paragraph. */
+class ParagraphBox(@JvmField val intrinsics: ParagraphIntrinsics)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The throwing precondition helpers under another name. */
+typealias Preconditions = PreconditionErrors

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A view model, as obtainViewModel returns it. */
+typealias ResultBox = androidx.lifecycle.ViewModel

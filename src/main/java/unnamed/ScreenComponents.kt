@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screen scaffold under the settings and user screens' name. */
+typealias ScreenComponents = ScreenScaffolds

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An animation spec as pickContainerColor takes it. */
+interface ScrollState

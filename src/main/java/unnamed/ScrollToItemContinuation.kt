@@ -1,0 +1,4 @@
+package unnamed
+
+/** prefetchPage's continuation. */
+typealias ScrollToItemContinuation = kotlin.coroutines.Continuation<Any?>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A node chain's tail node. */
+open class TailNode : Modifier2()

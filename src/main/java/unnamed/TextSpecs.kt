@@ -1,0 +1,6 @@
+package unnamed
+
+/** The labelled item's text spec: the default (none). */
+object TextSpecs {
+    @JvmField val defaultSpec: Any? = null
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A modifier node that traversals find by its key. */
+interface TraversalNode {
+    fun traverseKey(): Any?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Lifecycle's CreationExtras. */
+typealias ViewModelFactoryHolder = androidx.lifecycle.viewmodel.CreationExtras

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Lifecycle's ViewModelProvider.Factory. */
+typealias ViewModelKey = androidx.lifecycle.ViewModelProvider.Factory

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Lifecycle's ViewModelStoreOwner. */
+typealias ViewModelStoreOwner = androidx.lifecycle.ViewModelStoreOwner
