@@ -1,9 +1,10 @@
 package unnamed;
 
-/** The app's navigation controller under another name the recovered code gives it (ApiRequestTask, CollectionDetailScreen). */
-public interface SettingsHost extends cc1 {
-    /** Goes to {@code route}. */
-    static void navigate(SettingsHost host, String route) {
-        host.navigateTo(route);
+import androidx.navigation.NavHostController;
+
+/** The navigation controller under the name the settings screens get it by (AppContext is one). */
+public class SettingsHost extends NavController {
+    public SettingsHost(NavHostController controller) {
+        super(controller);
     }
 }
