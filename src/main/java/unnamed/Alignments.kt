@@ -31,4 +31,17 @@ object Alignments {
     /** A column's centred horizontal alignment under the login transition's name. */
     @JvmField
     val iIl = Color2(androidx.compose.ui.Alignment.CenterHorizontally)
+
+    // The app-details screen's names.
+    @JvmField
+    val CENTER: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
+
+    @JvmField
+    val TOP_START: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
+
+    @JvmField
+    val CENTER_HORIZONTALLY = HorizontalAlignment(androidx.compose.ui.Alignment.CenterHorizontally)
+
+    @JvmField
+    val centerAligned: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
 }

@@ -6,4 +6,10 @@ import androidx.compose.ui.platform.LocalContext
 object AndroidLocals {
     @JvmField
     val localContext = LocalContext
+
+    @JvmField
+    val localConfiguration = androidx.compose.ui.platform.LocalConfiguration
+
+    @JvmField
+    val localResources = androidx.compose.ui.platform.LocalResources
 }

@@ -17,4 +17,11 @@ object Arrangements {
 
     @JvmField
     val ROW_DEFAULT = HorizontalArrangement(Arrangement.Start)
+
+    // The app-details screen's names.
+    @JvmField
+    val CENTER: Arrangement.Vertical = Arrangement.Center
+
+    @JvmField
+    val leading: Arrangement.Horizontal = Arrangement.Start
 }

@@ -8,4 +8,8 @@ object Boxes {
     fun box(modifier: androidx.compose.ui.Modifier, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int) {
         composeValue(composer) { Box(modifier) }
     }
+
+    /** A Box's measure policy (ek's). */
+    @JvmStatic
+    fun policy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean) = ek.ii(alignment, propagateMinConstraints)
 }

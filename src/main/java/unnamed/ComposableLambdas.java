@@ -24,4 +24,10 @@ public final class ComposableLambdas {
                 : block;
         return ComposableLambdaKt.rememberComposableLambda(key, true, body, composer.real(), 0);
     }
+
+    /** rememberLambda for a Kotlin body of the recovered code, which takes the composer under its recovered names. */
+    public static ComposableLambda rememberLambda(int key, kotlin.jvm.functions.Function2<? super UiComposer, ? super Integer, ?> block,
+            ComposerCalls composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, StBlocks.realBlock(block), composer.real(), 0);
+    }
 }

@@ -4,4 +4,8 @@ package unnamed
 object ModifierRoot : Combinable, androidx.compose.ui.Modifier by androidx.compose.ui.Modifier {
     @JvmField
     val EMPTY: Combinable = EmptyModifier.INSTANCE
+
+    /** The empty modifier, as the app-details list starts its chains. */
+    @JvmField
+    val BASE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }

@@ -16,4 +16,20 @@ public final class NodeUpdater {
     public static void runUpdate(UiComposer composer, Object block) {
         UiFns.applyNodeCallback(composer, block);
     }
+
+    /** The layout node's key hash (l61.lII). */
+    public static void setKeyHash(Object composer, Integer hash, Object setter) {
+        l61.lII(composer, hash, setter);
+    }
+
+    /** The layout node's update (l61.IIi). */
+    public static void applyKey(Object composer, Object update) {
+        l61.IIi(composer, update);
+    }
+
+    /** An image of [model] (a drawable's id, an icon file or a URL) filling [modifier]. */
+    public static void image(Object model, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, float alpha, Object composer, int changed, int defaults) {
+        ModelImages.image(model, contentDescription, modifier, contentScale, composer);
+    }
 }

@@ -26,4 +26,22 @@ object d32 {
             }
         }
     }
+
+    /** ScreenScaffold with an [edgeButton] (a BoxScope body) under the list; null arguments keep defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ii(
+        scrollState: TransformingLazyColumnState, edgeButton: Any, modifier: Modifier?, contentPadding: PaddingValues?,
+        timeText: Any?, edgeButtonSpacing: Float, scrollIndicator: Any?, content: Any, composer: Any?, changed: Int,
+    ) {
+        val button: @androidx.compose.runtime.Composable BoxScope.() -> Unit = content1<BoxScope>(edgeButton)!!
+        val body: @androidx.compose.runtime.Composable BoxScope.(PaddingValues) -> Unit = uncheckedCast(content)
+        composeValue(composer) {
+            if (contentPadding != null) {
+                ScreenScaffold(scrollState = scrollState, edgeButton = button, modifier = modifier ?: Modifier, contentPadding = contentPadding, content = body)
+            } else {
+                ScreenScaffold(scrollState = scrollState, edgeButton = button, modifier = modifier ?: Modifier, content = body)
+            }
+        }
+    }
 }

@@ -9,4 +9,9 @@ public final class qm1 {
         l61.lII(composer, keyHash, setKeyHash);
         l61.IIi(composer2, update);
     }
+
+    /** The three texts joined (a string template the compiler made into a concatenation). */
+    public static String Ii(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -19,4 +19,21 @@ public final class il {
             unnamed.ComposerCalls composer, int changed) {
         return SnapshotStateKt.produceState(initialValue, key1, producer, composer.real(), changed);
     }
+
+    /** mutableLongStateOf. */
+    public static MutableLongState ll(long value) {
+        return SnapshotLongStateKt.mutableLongStateOf(value);
+    }
+
+    /** mutableIntStateOf. */
+    public static MutableIntState li(int value) {
+        return SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    /** produceState(initialValue, key1, key2, key3, producer). */
+    @SuppressWarnings("unchecked")
+    public static <T> State<T> II(T initialValue, Object key1, Object key2, Object key3, Object producer,
+            unnamed.ComposerCalls composer, int changed) {
+        return SnapshotStateKt.produceState(initialValue, key1, key2, key3, (kotlin.jvm.functions.Function2) producer, composer.real(), changed & 14);
+    }
 }

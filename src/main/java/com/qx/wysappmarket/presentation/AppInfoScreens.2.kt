@@ -13,7 +13,7 @@ import unnamed.BackdropState
 import unnamed.Boxes
 import unnamed.ColorValue
 import unnamed.ColumnBuilder
-import unnamed.ColumnState
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumnState as ColumnState
 import unnamed.Columns
 import unnamed.ComposableBlock
 import unnamed.ContentSwap
@@ -22,7 +22,7 @@ import unnamed.Fades
 import unnamed.Fn1
 import unnamed.Fn3
 import unnamed.Fn4
-import unnamed.GalleryState
+import androidx.compose.runtime.MutableIntState as GalleryState
 import unnamed.Gradients
 import unnamed.IconSet
 import unnamed.ItemScope
@@ -36,12 +36,12 @@ import unnamed.NodeOps
 import unnamed.NodeUpdater
 import unnamed.ObservedValue
 import unnamed.Padding
-import unnamed.Palette
+import androidx.wear.compose.material3.ColorScheme as Palette
 import unnamed.ProgressIndicators
-import unnamed.RotaryBehavior
+import androidx.wear.compose.foundation.rotary.RotaryScrollableBehavior as RotaryBehavior
 import unnamed.ScaffoldScope
 import unnamed.Scaling
-import unnamed.ScreenState
+import androidx.compose.runtime.MutableLongState as ScreenState
 import unnamed.Sizing
 import unnamed.SlotMarkers
 import unnamed.Spacers
@@ -61,7 +61,7 @@ import unnamed.UiHelpers
 import unnamed.UnitValue
 
 // Scaffold body: full-size background box that switches between loading and loaded content.
-private fun `AppInfoScreen$lambda$60$1`(
+internal fun `AppInfoScreen$lambda$60$1`(
     contentReady: Boolean, backdropState: BackdropState, listState: ColumnState, appInfoState: MutableValue,
     itemTransform: ItemTransform, screenPadding: Padding, scope: TaskScope, context: Context,
     errorMessageState: MutableValue, navigator: AppNavigator, relatedAppsState: MutableValue,
@@ -139,7 +139,7 @@ private fun `AppInfoScreen$lambda$60$1`(
 }
 
 // Cross-fade of 500 ms between the loading and loaded states.
-private fun `AppInfoScreen$lambda$60$1$0$0$0`(transitionScope: TransitionScope): ContentSwap {
+internal fun `AppInfoScreen$lambda$60$1$0$0$0`(transitionScope: TransitionScope): ContentSwap {
     // Enter and exit both use 500 ms with no delay, so the old and new states overlap for the
     // whole transition.
     val enter = Fades.fadeIn(AnimationSpecs.timed(500, 0, null, 6), 2)
@@ -148,7 +148,7 @@ private fun `AppInfoScreen$lambda$60$1$0$0$0`(transitionScope: TransitionScope):
     return ContentSwap(enter, exit)
 }
 
-private fun `AppInfoScreen$lambda$60$1$0$1`(
+internal fun `AppInfoScreen$lambda$60$1$0$1`(
     backdropState: BackdropState, listState: ColumnState, contentPadding: Padding, appInfoState: MutableValue,
     itemTransform: ItemTransform, screenPadding: Padding, scope: TaskScope, context: Context,
     errorMessageState: MutableValue, navigator: AppNavigator, relatedAppsState: MutableValue,
@@ -383,7 +383,7 @@ private fun `AppInfoScreen$lambda$60$1$0$1`(
 }
 
 // Items of the app detail list; optional sections appear only when their text or data is present.
-private fun `AppInfoScreen$lambda$60$1$0$1$1$2$0`(
+internal fun `AppInfoScreen$lambda$60$1$0$1$1$2$0`(
     appInfoState: MutableValue, itemTransform: ItemTransform, screenPadding: Padding, scope: TaskScope,
     context: Context, errorMessageState: MutableValue, navigator: AppNavigator, backdropState: BackdropState,
     buttonState: MutableValue, progressState: MutableValue, screenState: ScreenState, dialogState: MutableValue,
@@ -395,7 +395,7 @@ private fun `AppInfoScreen$lambda$60$1$0$1$1$2$0`(
     val info = `AppInfoScreen$lambda$1`(appInfoState)!!
     val header = AppHeaderItem(0, itemTransform, info)
     ColumnBuilder.item(columnScope, ComposableBlock(-1337432868, true, header))
-    val singletons = `ComposableSingletons$AppInfoScreensKt`
+    val singletons = AppInfoSingletons
     ColumnBuilder.item(columnScope, singletons.`lambda$989097861`)
     val actionItem = Fn3 { itemScope, itemComposer, itemFlags ->
         actionItemBody(

@@ -1,5 +1,6 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.InstallMode
 import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Log
@@ -10,7 +11,7 @@ import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import rikka.shizuku.Shizuku
-import unnamed.ab1
+import androidx.compose.runtime.MutableState as ab1
 import unnamed.b81
 import unnamed.bs0
 import unnamed.cv

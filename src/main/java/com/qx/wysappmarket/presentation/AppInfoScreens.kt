@@ -44,7 +44,7 @@ import unnamed.zm2;
 import unnamed.zz;
 
 // Loads the app details and publishes the loading flag, the status message and the result.
-private suspend fun fetchAppInfo(
+internal suspend fun fetchAppInfo(
     appId: String,
     messageState: ab1,
     loadingState: ab1,
@@ -232,7 +232,7 @@ private fun dismissShizukuDialog(shizukuDialogState: ab1): it2 {
 }
 
 // Shows the missing-manager dialog when the Shizuku manager cannot be opened.
-private fun confirmShizukuDialog(
+internal fun confirmShizukuDialog(
     context: Context,
     shizukuDialogState: ab1,
     shizukuMissingDialogState: ab1,
@@ -262,7 +262,7 @@ private fun dismissPermissionDialog(permissionDialogState: ab1): it2 {
     return it2.i
 }
 
-private fun permissionDialogText(
+internal fun permissionDialogText(
     context: Context,
     parentComposer: cv,
     changed: Int,
@@ -290,7 +290,7 @@ private fun permissionDialogText(
 
 // A "wear" build can prompt for the permission directly; otherwise the manager is opened,
 // falling back to the appinfo/1230 route when that fails.
-private fun confirmPermissionDialog(
+internal fun confirmPermissionDialog(
     context: Context,
     navigator: wc1,
     permissionDialogState: ab1,
@@ -330,7 +330,7 @@ private fun dismissDownloadLimitDialog(downloadLimitDialogState: ab1): it2 {
     return it2.i
 }
 
-private fun downloadLimitDialogText(
+internal fun downloadLimitDialogText(
     remainingWaitState: ga1,
     parentComposer: cv,
     changed: Int,
@@ -370,7 +370,7 @@ private fun dismissMessageDialog(messageDialogState: ab1): it2 {
     return it2.i
 }
 
-private fun messageDialogContent(
+internal fun messageDialogContent(
     dialogMessageState: ab1,
     parentComposer: cv,
     changed: Int,
@@ -405,7 +405,7 @@ private fun messageDialogText(
         val message = getDialogMessage(dialogMessageState)
         val typography: un2 = (composer.Ii(ys2.l) as ts2).iiI
         // The message may be null when no text has been set; it is passed through as is.
-        zm2.l(message, null, (composer.Ii(br.i) as xq).iIl, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography, composer, 0, 0, 65530)
+        zm2.l(message as String, null, (composer.Ii(br.i) as xq).iIl, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography, composer, 0, 0, 65530)
     } else composer.iiIi()
     return it2.i
 }
@@ -417,7 +417,7 @@ private fun cancelMessageDialog(messageDialogState: ab1): it2 {
 
 private fun createStatusMessageState(): ab1 = androidx.compose.runtime.il.Ii(null)
 
-private fun appInfoScaffold(
+internal fun appInfoScaffold(
     scope: sq2,
     modifier: pj1,
     launchContext: zz,
@@ -498,14 +498,14 @@ private fun edgeButton(
         // bv.i marks an empty remembered slot, so the handler is stored on first composition as
         // well as whenever launchContext or scope differ from the last pass.
         if (inputsChanged || onClick === bv.i) {
-            onClick = { onEdgeButtonClick(launchContext, scope) }
+            onClick = mj0 { onEdgeButtonClick(launchContext, scope) }
             composer.iIlI(onClick)
         }
         // The remembered handler is wrapped so the press also vibrates before running it.
         val clickAction = vibrateClick(onClick as mj0, composer, 0)
         val buttonSize = ja0.i
         val buttonDefaults: rj1 = vl.i
-        val colorSchemeLocal: ue2 = br.i
+        val colorSchemeLocal = br.i
         ha0.i(
             clickAction,
             null,

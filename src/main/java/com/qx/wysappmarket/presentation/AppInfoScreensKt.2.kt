@@ -364,7 +364,7 @@ private fun buttonGroupContent(
         val liquidLensEnabled = config.isLiquidLensEnabled
         val liquidAberrationEnabled = config.isLiquidAberrationEnabled
         val liquidVibrancyEnabled = config.isLiquidVibrancyEnabled
-        val singletons = `ComposableSingletons$AppInfoScreensKt`
+        val singletons = AppInfoSingletons
         GlassButtons.glassButton(
             primaryHandler, backdrop, primaryModifier, false, liquidBlurEnabled, liquidVibrancyEnabled,
             liquidLensEnabled, liquidAberrationEnabled, primaryInteraction, 0L, 0L,
@@ -429,7 +429,7 @@ private fun buttonGroupContent(
             (composerImpl.consume(colorLocal) as ThemePalette).onPrimary,
             composerImpl
         )
-        val singletons = `ComposableSingletons$AppInfoScreensKt`
+        val singletons = AppInfoSingletons
         IconButtons.filledIconButton(
             primaryHandler, primaryModifier, false, shapes, colors, primaryInteraction,
             singletons.`getLambda$2069219967$app_release`(), composerImpl, 905969664, 156
@@ -545,7 +545,7 @@ private fun footerButtonItem(
         (composerImpl.consume(colorLocal) as ThemePalette).primary,
         composerImpl, 384, 0
     )
-    val title = `ComposableSingletons$AppInfoScreensKt`.`getLambda$1496252532$app_release`()
+    val title = AppInfoSingletons.`getLambda$1496252532$app_release`()
     val infoChanged = composerImpl.changedInstance(info)
     var longClick = composerImpl.rememberedValue()
     // The long-press handler is rebuilt only when the info instance changes; the detail holders it

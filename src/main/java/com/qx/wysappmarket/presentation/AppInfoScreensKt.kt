@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 
 import unnamed.AndroidLocals
-import unnamed.ColorPalette
+import androidx.wear.compose.material3.ColorScheme as ColorPalette
 import unnamed.ComposableLambdas
 import unnamed.ComposerConstants
 import unnamed.ContextSwitcher

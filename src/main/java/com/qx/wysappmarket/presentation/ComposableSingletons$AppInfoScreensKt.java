@@ -366,6 +366,11 @@ public final class ComposableSingletons$AppInfoScreensKt {
     * Each getter returns the shared holder and never creates a new one. The app_release suffix is
     * part of the method name, so renaming it breaks any caller that uses that name.
     */
+   /** The edge button's icon, the list's spacers, as the Kotlin screens read them. */
+   public static final ThreeArgFunction lambda$755962750 = lambda_755962750;
+   public static final ThreeArgFunction lambda$989097861 = lambda_989097861;
+   public static final ThreeArgFunction lambda$531604065 = lambda_531604065;
+
    public final TwoArgFunction getLambda$_386961334$app_release() {
       return lambda_386961334;
    }
@@ -435,8 +440,5 @@ public final class ComposableSingletons$AppInfoScreensKt {
    }
 
    // The Kotlin screens read these holders as static fields under the compiler's names.
-   public static final ThreeArgFunction lambda$755962750 = lambda_755962750;
-   public static final ThreeArgFunction lambda$989097861 = lambda_989097861;
-   public static final ThreeArgFunction lambda$531604065 = lambda_531604065;
    public static final ThreeArgFunction lambda$1321236366 = lambda_1321236366;
 }

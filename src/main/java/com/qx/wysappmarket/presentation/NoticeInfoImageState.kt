@@ -32,7 +32,7 @@ private class NoticeInfoImageState(
 }
 
 /** The image base URL that the start request received (null until then). */
-private fun AppConfig.getImageUrl(): String? = imageUrl
+internal fun AppConfig.getImageUrl(): String? = imageUrl
 
 /** The notice page's image state: the cached or downloaded file, or "WAITING_BASE_URL" / "ERROR". */
 internal fun noticeInfoImageProducer(

@@ -1,5 +1,6 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.InstallMode
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.runtime.MutableLongState
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import rikka.shizuku.Shizuku
 import unnamed.ActivationNotice
 
-private fun checkShizukuAndDownload(
+internal fun checkShizukuAndDownload(
     context: Context,
     app: AppInfo,
     scope: CoroutineScope,

@@ -6,7 +6,7 @@ import android.content.Intent
 /**
  * Same plain-text chooser as shareTextViaChooser.
  */
-private fun shareTextFallback(context: Context, shareText: String) {
+internal fun shareTextFallback(context: Context, shareText: String) {
     val sendIntent: Intent = Intent().apply {
         action = Intent.ACTION_SEND
         putExtra(Intent.EXTRA_TEXT, shareText)

@@ -7,7 +7,7 @@ import android.content.Intent
  * The chooser lets the user pick the target app each time, even when a default exists for
  * text/plain.
  */
-private fun shareTextViaChooser(context: Context, shareText: String) {
+internal fun shareTextViaChooser(context: Context, shareText: String) {
     val sendIntent: Intent = Intent().apply {
         action = Intent.ACTION_SEND
         putExtra(Intent.EXTRA_TEXT, shareText)

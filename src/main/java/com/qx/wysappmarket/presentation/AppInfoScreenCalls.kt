@@ -1,0 +1,50 @@
+package com.qx.wysappmarket.presentation
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.wear.compose.material3.ColorScheme
+import androidx.wear.compose.material3.Dialog
+import androidx.wear.compose.material3.MaterialTheme
+import coil.compose.AsyncImage
+import unnamed.composeValue
+import unnamed.composeWith
+
+// The composables the app-details screen calls with its composer, as the recovered Kotlin calls them.
+
+/**
+ * The icon's Monet colours, called as `(iconSource, cacheKey, fallbackScheme, composer, changed, defaults)`.
+ * As WysComposeLogic.kt's extractMonetColor begins: with Monet colour off the theme's scheme is the
+ * answer; otherwise the extraction (not built, see [extractMonetColor]) answers.
+ */
+fun extractMonetColor(iconSource: Any?, @Suppress("UNUSED_PARAMETER") cacheKey: String?, fallbackScheme: ColorScheme?,
+                      composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int): State<ColorScheme?> =
+    composeValue(composer) {
+        val fallback = fallbackScheme ?: MaterialTheme.colorScheme
+        if (!AppConfig.isMonetColorEnabled) remember(fallback) { mutableStateOf<ColorScheme?>(fallback) } else extractMonetColor(iconSource)
+    }
+
+/** [WysAlertDialog] for the app-details screen: its [content] a composable lambda of the composer. */
+fun WysAlertDialog(
+    visible: Boolean, onDismiss: () -> Unit, title: String, content: Any, onConfirm: () -> Unit,
+    composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val body = content as kotlin.jvm.functions.Function2<Composer, Int, Any?>
+    composeWith(composer) { WysAlertDialog(visible, onDismiss, title, { body.invoke(currentComposer, 0) }, onConfirm) }
+}
+
+/** The screenshot viewer: the [index]th of [images] (paths on the image host) in a dialog that [onDismiss] closes. */
+fun ImageViewerDialogContent(images: List<String>, index: Int, onDismiss: () -> Unit, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int) {
+    composeWith(composer) {
+        Dialog(visible = true, onDismissRequest = onDismiss) {
+            AsyncImage(model = (AppConfig.imageUrl ?: "") + images[index], contentDescription = null,
+                modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** A colour boxed as the decompiled code holds it ([value] packed). */
+class ColorValue(@JvmField val value: Long) {
+    val color: Color get() = Color(value.toULong())
+
+    companion object {
+        @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+        @JvmField val BLACK: Long = Color.Black.value.toLong()
+        @JvmField val transparent: Long = TRANSPARENT
+        @JvmField val black: Long = BLACK
+
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long): Long = ColorHelpers.withAlpha(alpha, color)
+
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Color): Long = color.copy(alpha = alpha).value.toLong()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object DispatcherSet {
+    @JvmField val defaultDispatcher = kotlinx.coroutines.Dispatchers.Default
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object IoDispatcher {
+    @JvmField val instance = kotlinx.coroutines.Dispatchers.IO
+}

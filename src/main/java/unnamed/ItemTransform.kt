@@ -1,0 +1,4 @@
+package unnamed
+
+/** The list items' transformation spec (np2). */
+typealias ItemTransform = np2

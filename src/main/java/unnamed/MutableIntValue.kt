@@ -1,0 +1,3 @@
+package unnamed
+
+typealias MutableIntValue = androidx.compose.runtime.MutableIntState

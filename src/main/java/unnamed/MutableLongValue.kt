@@ -1,0 +1,3 @@
+package unnamed
+
+typealias MutableLongValue = androidx.compose.runtime.MutableLongState

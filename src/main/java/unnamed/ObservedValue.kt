@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ObservedValue = androidx.compose.runtime.State<Any?>

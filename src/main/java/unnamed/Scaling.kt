@@ -1,0 +1,5 @@
+package unnamed
+
+object Scaling {
+    @JvmField val CROP = androidx.compose.ui.layout.ContentScale.Crop
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The coroutine scope the app-details screen launches its work in. */
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

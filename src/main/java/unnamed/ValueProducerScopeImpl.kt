@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ValueProducerScopeImpl = androidx.compose.runtime.ProduceStateScope<Any?>

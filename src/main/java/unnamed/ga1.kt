@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ga1 = androidx.compose.runtime.MutableLongState

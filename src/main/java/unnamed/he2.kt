@@ -1,0 +1,3 @@
+package unnamed
+
+typealias he2 = androidx.compose.runtime.State<Any?>

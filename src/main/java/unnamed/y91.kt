@@ -1,0 +1,3 @@
+package unnamed
+
+typealias y91 = androidx.compose.runtime.MutableIntState
