@@ -1,7 +1,24 @@
 package unnamed
 
-/** Packed colour helpers (Color.alpha, Color.copy(alpha)). */
-object ColorValue {
-    @JvmStatic fun alpha(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).alpha
-    @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
+import androidx.compose.ui.graphics.Color
+
+/** A colour boxed as the decompiled code holds it ([value] packed), and packed colour helpers. */
+class ColorValue(@JvmField val value: Long) {
+    val color: Color get() = Color(value.toULong())
+
+    companion object {
+        @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+        @JvmField val BLACK: Long = Color.Black.value.toLong()
+        @JvmField val transparent: Long = TRANSPARENT
+        @JvmField val black: Long = BLACK
+
+        @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+        @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long): Long = ColorHelpers.withAlpha(alpha, color)
+
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Color): Long = color.copy(alpha = alpha).value.toLong()
+    }
 }
