@@ -25,11 +25,6 @@ public final class il {
         return SnapshotStateKt.produceState(initialValue, key1, producer, composer.real(), changed);
     }
 
-    /** mutableLongStateOf. */
-    public static MutableLongState ll(long value) {
-        return SnapshotLongStateKt.mutableLongStateOf(value);
-    }
-
     /** mutableIntStateOf. */
     public static MutableIntState li(int value) {
         return SnapshotIntStateKt.mutableIntStateOf(value);
