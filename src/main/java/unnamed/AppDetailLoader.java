@@ -10,6 +10,12 @@ public final class AppDetailLoader {
     private AppDetailLoader() {
     }
 
+    /** The pairing notification's "停止搜索" action: AdbPairingService's stop command. */
+    public static android.content.Intent stopIntent(android.content.Context context) {
+        return new android.content.Intent(context, com.qx.wysappmarket.services.AdbPairingService.class)
+                .setAction("com.qx.wysappmarket.action.PAIRING_STOP");
+    }
+
     public static void loadDetail(AppContext context, ComposerHandle composer, int changed) {
         NoticeScreensUi.NoticeListScreen(context.controller, ComposerAdapter.unwrap(composer), changed);
     }

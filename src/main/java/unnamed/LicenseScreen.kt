@@ -51,6 +51,10 @@ object LicenseScreen {
         LibItem("ZXing", "ZXing authors", "https://github.com/zxing/zxing", R.raw.apache_license_2_0),
     )
 
+    /** Kotlin's CoroutineContext.plus, under the pairing service's name. */
+    @JvmStatic
+    fun combine(first: kotlin.coroutines.CoroutineContext, second: kotlin.coroutines.CoroutineContext) = first + second
+
     /** The licence list (the navigation graph's route "license"). */
     @JvmStatic
     fun show(context: AppContext, composer: Any, changed: Int) {

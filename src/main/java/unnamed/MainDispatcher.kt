@@ -5,5 +5,5 @@ import kotlinx.coroutines.Dispatchers
 /** The main (UI) dispatcher. */
 object MainDispatcher {
     @JvmField
-    val dispatcher: kotlin.coroutines.CoroutineContext = Dispatchers.Main
+    val dispatcher: DefaultDispatcher = DefaultDispatcher(Dispatchers.Main)
 }

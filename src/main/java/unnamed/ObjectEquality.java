@@ -29,4 +29,25 @@ public final class ObjectEquality {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The ADB toolbox's pages (the navigation graph's modes 15-18 and 20): AdbToolboxScreens. */
+    public static void showToast(AppContext context, boolean flag, ComposerHandle composer, int changed) {
+        AdbToolboxScreens.toolbox(context, flag, composer, changed);
+    }
+
+    public static void showNotice(AppContext context, boolean flag, ComposerHandle composer, int changed) {
+        AdbToolboxScreens.dpi(context, flag, composer, changed);
+    }
+
+    public static void showPanel(AppContext context, boolean flag, ComposerHandle composer, int changed) {
+        AdbToolboxScreens.apps(context, flag, composer, changed);
+    }
+
+    public static void showSheet(AppContext context, boolean flag, ComposerHandle composer, int changed) {
+        AdbToolboxScreens.terminal(context, flag, composer, changed);
+    }
+
+    public static void showFooter(AppContext context, boolean flag, ComposerHandle composer, int changed) {
+        AdbToolboxScreens.reboot(context, flag, composer, changed);
+    }
 }

@@ -27,6 +27,11 @@ import java.util.List;
 
 public abstract class ScreenLauncher {
 
+    /** The ADB pairing page (the navigation graph's mode 8): AdbToolboxScreens. */
+    public static void open(AppContext context, boolean flag, ComposerHandle composer, int changed) {
+        AdbToolboxScreens.pairing(context, flag, composer, changed);
+    }
+
     public static final float smallPadding = 4.0F;
     public static final float mediumPadding = 6.0F;
     public static final float halfPi;

@@ -31,6 +31,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import android.app.Notification
+import android.app.RemoteInput
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
+import android.os.Bundle
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.qx.wysappmarket.services.AdbPairingService
+import com.qx.wysappmarket.presentation.MainActivity
+import java.net.InetAddress
+import org.robolectric.Robolectric
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowNsdManager
 import unnamed.ActionCallback
 import unnamed.AppDetailTask
 
@@ -46,6 +60,8 @@ class InstallAndAdbTest {
     fun restore() {
         AppConfig.installMode = InstallMode.ANDROID
         AppConfig.adbBackend = AdbBackend.LIBADB
+        // The ADB manager keeps the key of the first test's files dir; each test has its own.
+        AdbManagerProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(AdbManagerProvider, null)
     }
 
     private fun apk(context: Context): Uri {
@@ -148,5 +164,92 @@ class InstallAndAdbTest {
         assertEquals(Pair(false, "获取 APK 路径失败: Shizuku 未运行"), runBlocking { AdbToolboxLogic.Tools.extractApk(context, "com.example.app") })
         runBlocking { unnamed.clearAppData(context, mutableStateOf(null)) }
         assertEquals("已清除数据", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Lets the app run (main looper, IO work) until [shown] holds for the screen's texts. */
+    private fun waitFor(activity: MainActivity, what: String, shown: (List<String>) -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!shown(AppScreens.texts(activity))) {
+            if (System.currentTimeMillis() > end) throw AssertionError("$what not shown: ${AppScreens.texts(activity)}")
+            AppScreens.settle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun clickable(node: SemanticsNode, text: String): SemanticsNode? {
+        for (child in node.children) clickable(child, text)?.let { return it }
+        fun shows(n: SemanticsNode): Boolean = (SemanticsProperties.Text in n.config &&
+            n.config[SemanticsProperties.Text].any { it.text == text }) || n.children.any { shows(it) }
+        return if (SemanticsActions.OnClick in node.config && shows(node)) node else null
+    }
+
+    private fun click(activity: MainActivity, text: String) {
+        val node = clickable(AppScreens.root(activity), text) ?: throw AssertionError("no \"$text\": ${AppScreens.texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppScreens.settle()
+    }
+
+    private fun go(activity: MainActivity, route: String) {
+        (AppScreens.reachable(activity.window.decorView, androidx.navigation.NavHostController::class.java) as androidx.navigation.NavController).navigate(route)
+        AppScreens.settle()
+    }
+
+    @Test
+    fun toolboxPagesReachTheHostsNotConnectedPath() {
+        val activity = AppScreens.startAt("adb_toolbox")
+        waitFor(activity, "connect failure") { t -> t.any { it.startsWith("连接失败：无法连接已配对的无线调试服务") } }
+        // Each page's commands go over Shizuku, which isn't running here.
+        click(activity, "DPI 设置")
+        waitFor(activity, "dpi result") { it.contains("DPI 设置") && it.contains("Shizuku 未运行") }
+        go(activity, "adb_toolbox_terminal")
+        assertTrue(AppScreens.texts(activity).contains("/sdcard"))
+        click(activity, "执行")
+        waitFor(activity, "terminal result") { it.contains("Shizuku 未运行") }
+        go(activity, "adb_toolbox_apps")
+        waitFor(activity, "empty app list") { it.contains("未找到相关应用") }
+        go(activity, "adb_toolbox_reboot")
+        click(activity, "重启")
+        waitFor(activity, "reboot result") { it.contains("Shizuku 未运行") }
+        // The pairing page starts the pairing service's search.
+        go(activity, "adb_pairing")
+        click(activity, "步骤2：输入配对码")
+        val started = shadowOf(activity.application).nextStartedService
+        assertEquals(AdbPairingService::class.java.name, started.component!!.className)
+        assertEquals("com.qx.wysappmarket.action.PAIRING_START", started.action)
+    }
+
+    @Test
+    fun pairingServiceSendsTheNotificationsCodeToThePairing() {
+        AppScreens.start()
+        // Something listens on the pairing port but speaks no ADB pairing.
+        val pairingPort = java.net.ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
+        val service = Robolectric.buildService(AdbPairingService::class.java).create().get()
+        fun shown(): Notification = shadowOf(service).lastForegroundNotification
+        fun text(): String = shown().extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+        service.onStartCommand(Intent("com.qx.wysappmarket.action.PAIRING_START"), 0, 1)
+        val nsd = Shadow.extract<ShadowNsdManager>(service.getSystemService(NsdManager::class.java))
+        val found = NsdServiceInfo().apply { serviceName = "adb-watch"; serviceType = "_adb-tls-pairing._tcp" }
+        nsd.getDiscoveryListeners("_adb-tls-pairing._tcp")!!.single().onServiceFound(found)
+        nsd.getResolveListeners(found)!!.single().onServiceResolved(
+            NsdServiceInfo().apply { serviceName = "adb-watch"; port = pairingPort.localPort; host = InetAddress.getByName("127.0.0.1") })
+        val ask = shown().actions.single { it.remoteInputs != null }
+        fun reply(code: String): Intent = Intent(shadowOf(ask.actionIntent).savedIntent).also {
+            RemoteInput.addResultsToIntent(ask.remoteInputs, it, Bundle().apply { putCharSequence("pairing_code", code) })
+        }
+        // A blank code shows the search notification again and pairs nothing.
+        service.onStartCommand(reply(" "), 0, 2)
+        assertEquals("请在系统“开发者选项-无线调试”中点击“使用配对码配对设备”", text())
+        // The typed code reaches the pairing call on the port found; nothing answers there.
+        service.onStartCommand(reply("123456"), 0, 3)
+        val end = System.currentTimeMillis() + 20_000
+        while (!text().startsWith("配对失败") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(text(), text().startsWith("配对失败：pairing with 127.0.0.1:${pairingPort.localPort} refused"))
+        pairingPort.close()
+        // Stop ends the search.
+        service.onStartCommand(Intent("com.qx.wysappmarket.action.PAIRING_STOP"), 0, 4)
+        assertTrue(nsd.getDiscoveryListeners("_adb-tls-pairing._tcp").isNullOrEmpty())
     }
 }

@@ -131,6 +131,13 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
                 DownloadScreen(navController, a[0], a[1], a[2], a[3], a[4])
             }
             composable("download_manager") { DownloadManagerScreen(navController) }
+            // The ADB toolbox (graph modes 8, 15-18, 20).
+            composable("adb_pairing") { unnamed.AdbToolboxScreens.pairing(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
+            composable("adb_toolbox") { unnamed.ObjectEquality.showToast(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
+            composable("adb_toolbox_dpi") { unnamed.ObjectEquality.showNotice(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
+            composable("adb_toolbox_apps") { unnamed.ObjectEquality.showPanel(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
+            composable("adb_toolbox_terminal") { unnamed.ObjectEquality.showSheet(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
+            composable("adb_toolbox_reboot") { unnamed.ObjectEquality.showFooter(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
         }
         if (splashState.value) {
             StartupKeyCheck()

@@ -1,0 +1,248 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumn
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumnScope
+import androidx.wear.compose.foundation.lazy.items
+import androidx.wear.compose.foundation.lazy.rememberTransformingLazyColumnState
+import androidx.wear.compose.material3.AlertDialog
+import androidx.wear.compose.material3.AlertDialogDefaults
+import androidx.wear.compose.material3.Button
+import androidx.wear.compose.material3.ListHeader
+import androidx.wear.compose.material3.MaterialTheme
+import androidx.wear.compose.material3.ScreenScaffold
+import androidx.wear.compose.material3.Text
+import androidx.wear.compose.material3.TitleCard
+import com.google.android.horologist.compose.layout.ColumnItemType
+import com.google.android.horologist.compose.layout.rememberResponsiveColumnPadding
+import com.qx.wysappmarket.presentation.vibrateClick
+import com.qx.wysappmarket.services.AdbPairingService
+import com.qx.wysappmarket.utils.AdbToolboxLogic
+import com.qx.wysappmarket.utils.AppOpsPermissions
+import com.qx.wysappmarket.utils.AppToolItem
+import kotlinx.coroutines.launch
+
+/**
+ * The ADB toolbox's pages, which the navigation graph opens (ActionHandler3 modes 8, 15-18, 20:
+ * ScreenLauncher.open and ObjectEquality.show*); their entry composables are not in the tree. They
+ * hold the pages' labels (SettingsPageLambda cases 11-28, ComposeLambdaBlock, AppActionLambda) and
+ * run the recovered actions: adbConnectCoroutine, refreshAdbStatus, AdbToolboxLogic.Tools,
+ * forceStopAction, clearAppData, launchSelectedApp, ExtractApkCoroutine, loadAppPermissions.
+ */
+object AdbToolboxScreens {
+    @JvmStatic
+    fun pairing(context: AppContext, flag: Boolean, composer: Any, changed: Int) = composeWith(composer) { PairingPage() }
+
+    @JvmStatic
+    fun toolbox(context: AppContext, flag: Boolean, composer: Any, changed: Int) = composeWith(composer) { ToolboxPage(context.controller) }
+
+    @JvmStatic
+    fun dpi(context: AppContext, flag: Boolean, composer: Any, changed: Int) = composeWith(composer) { DpiPage() }
+
+    @JvmStatic
+    fun apps(context: AppContext, flag: Boolean, composer: Any, changed: Int) = composeWith(composer) { AppsPage() }
+
+    @JvmStatic
+    fun terminal(context: AppContext, flag: Boolean, composer: Any, changed: Int) = composeWith(composer) { TerminalPage() }
+
+    @JvmStatic
+    fun reboot(context: AppContext, flag: Boolean, composer: Any, changed: Int) = composeWith(composer) { RebootPage() }
+
+    /** Starts AdbPairingService's mDNS search; the code is typed into its notification. */
+    @JvmStatic
+    fun startPairing(context: Context) {
+        context.startForegroundService(Intent(context, AdbPairingService::class.java).setAction("com.qx.wysappmarket.action.PAIRING_START"))
+    }
+}
+
+@Composable
+private fun Page(title: String, content: TransformingLazyColumnScope.() -> Unit) {
+    val state = rememberTransformingLazyColumnState()
+    ScreenScaffold(scrollState = state, contentPadding = rememberResponsiveColumnPadding(ColumnItemType.ListHeader, ColumnItemType.Button)) { padding ->
+        TransformingLazyColumn(state = state, contentPadding = padding) {
+            item { ListHeader { Text(title, color = MaterialTheme.colorScheme.primary) } }
+            content()
+        }
+    }
+}
+
+private fun TransformingLazyColumnScope.button(label: String, onClick: () -> Unit) {
+    item { Button(onClick = vibrateClick(onClick), modifier = Modifier.fillMaxWidth()) { Text(label) } }
+}
+
+private fun TransformingLazyColumnScope.line(text: String) {
+    item { Text(text, Modifier.fillMaxWidth().padding(horizontal = 8.dp)) }
+}
+
+@Composable
+private fun PairingPage() {
+    val context = LocalContext.current
+    val notificationsAllowed = Build.VERSION.SDK_INT < 33 ||
+        context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+    Page("ADB 无线配对") {
+        if (!notificationsAllowed) line("通知权限受限")
+        line("步骤 1：开启无线调试")
+        button("步骤2：输入配对码") { AdbToolboxScreens.startPairing(context) }
+    }
+}
+
+@Composable
+private fun ToolboxPage(navController: NavHostController) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val status = remember { mutableStateOf("正在搜索已配对设备...") }
+    val connected = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { adbConnectCoroutine(context, status, connected) }
+    Page("工具箱") {
+        item {
+            TitleCard(onClick = vibrateClick { scope.launch { adbRefreshCoroutine(context, status, connected) } },
+                title = { Text("安装服务连接") }, modifier = Modifier.fillMaxWidth()) { Text(status.value) }
+        }
+        if (!connected.value) button("重新连接") { scope.launch { adbConnectCoroutine(context, status, connected) } }
+        button("ADB 无线配对") { navController.navigate("adb_pairing") }
+        button("应用管理") { navController.navigate("adb_toolbox_apps") }
+        button("DPI 设置") { navController.navigate("adb_toolbox_dpi") }
+        button("终端命令行") { navController.navigate("adb_toolbox_terminal") }
+        button("高级重启") { navController.navigate("adb_toolbox_reboot") }
+    }
+}
+
+@Composable
+private fun Input(state: MutableState<String>) {
+    BasicTextField(state.value, { state.value = it }, Modifier.fillMaxWidth().padding(8.dp),
+        textStyle = TextStyle(color = MaterialTheme.colorScheme.onSurface))
+}
+
+@Composable
+private fun DpiPage() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val current = remember { mutableStateOf("") }
+    val input = remember { mutableStateOf("") }
+    LaunchedEffect(Unit) { current.value = AdbToolboxLogic.Tools.getDpi(context) }
+    Page("DPI 设置") {
+        line(current.value)
+        item { Input(input) }
+        button("修改") {
+            scope.launch { input.value.trim().toIntOrNull()?.let { current.value = AdbToolboxLogic.Tools.setDpi(context, it) } }
+        }
+        button("重置") { scope.launch { current.value = AdbToolboxLogic.Tools.resetDpi(context) } }
+    }
+}
+
+@Composable
+private fun AppsPage() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var system by remember { mutableStateOf(false) }
+    var apps by remember { mutableStateOf<List<AppToolItem>?>(null) }
+    val selected = remember { SnapshotState<AppToolItem?>(null) }
+    val confirm = remember { mutableStateOf("") }
+    LaunchedEffect(system) { apps = null; apps = AdbToolboxLogic.Tools.getAppList(context, system) }
+    val item = selected.value
+    val list = apps
+    if (item == null) {
+        Page(if (system) "系统应用" else "第三方应用") {
+            button(if (system) "第三方应用" else "系统应用") { system = !system }
+            item { if (list != null && list.isEmpty()) Text("未找到相关应用", Modifier.fillMaxWidth().padding(horizontal = 8.dp)) }
+            items(list ?: emptyList()) { app ->
+                TitleCard(onClick = vibrateClick { selected.value = app }, title = { Text(app.appName) },
+                    modifier = Modifier.fillMaxWidth()) { Text(app.packageName) }
+            }
+        }
+    } else {
+        AppActions(context, item, selected, confirm)
+    }
+}
+
+@Composable
+private fun AppActions(context: Context, item: AppToolItem, selected: SnapshotState<AppToolItem?>, confirm: MutableState<String>) {
+    val scope = rememberCoroutineScope()
+    val launching = remember { SnapshotState(false) }
+    val permissions = remember { SnapshotState<AppOpsPermissions?>(null) }
+    val permissionsLoaded = remember { SnapshotState(false) }
+    Page(item.appName) {
+        line(item.packageName)
+        button("启动应用") { launching.value = true; scope.launch { launchSelectedApp(context, selected, launching) } }
+        button("强行停止") { scope.launch { forceStopAction(context, selected) } }
+        button("清除数据") { confirm.value = "clear" }
+        button("提取安装包") { scope.launch { ExtractApkCoroutine(context, selected).run() } }
+        button("卸载应用") { confirm.value = "uninstall" }
+        button("AppOps 特权权限") { scope.launch { loadAppPermissions(context, item, permissions, permissionsLoaded) } }
+        item { if (permissionsLoaded.value) permissions.value?.let { Text(it.toString(), Modifier.padding(horizontal = 8.dp)) } }
+    }
+    AlertDialog(
+        visible = confirm.value.isNotEmpty(),
+        onDismissRequest = { confirm.value = "" },
+        title = { Text(if (confirm.value == "clear") "清除数据" else "卸载应用") },
+        text = {
+            Text(if (confirm.value == "clear") "确定要清除 ${item.appName} 的所有数据吗？此操作不可撤销。"
+            else "确定要卸载 ${item.appName} 吗？此操作不可撤销。")
+        },
+        confirmButton = {
+            AlertDialogDefaults.ConfirmButton({
+                val action = confirm.value
+                confirm.value = ""
+                scope.launch {
+                    if (action == "clear") clearAppData(context, selected)
+                    else { AdbToolboxLogic.Tools.uninstall(context, item.packageName); ToastUtil.show(context, "已卸载"); selected.value = null }
+                }
+            })
+        },
+        dismissButton = { AlertDialogDefaults.DismissButton({ confirm.value = "" }) },
+    )
+}
+
+@Composable
+private fun TerminalPage() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val command = remember { mutableStateOf("") }
+    Page("终端命令行") {
+        line(AdbToolboxLogic.currentDir)
+        item { Input(command) }
+        button("执行") {
+            if (!AdbToolboxLogic.isRunningCommand) {
+                AdbToolboxLogic.isRunningCommand = true
+                scope.launch {
+                    AdbToolboxLogic.lastCommandResult = AdbToolboxLogic.execShell(context, "cd ${AdbToolboxLogic.currentDir} && ${command.value}")
+                    AdbToolboxLogic.isRunningCommand = false
+                }
+            }
+        }
+        line(AdbToolboxLogic.lastCommandResult)
+    }
+}
+
+@Composable
+private fun RebootPage() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val result = remember { mutableStateOf("") }
+    Page("高级重启") {
+        button("重启") { scope.launch { result.value = AdbToolboxLogic.Tools.reboot(context) } }
+        button("重启到 Recovery") { scope.launch { result.value = AdbToolboxLogic.Tools.rebootRecovery(context) } }
+        button("重启到 Bootloader") { scope.launch { result.value = AdbToolboxLogic.Tools.rebootBootloader(context) } }
+        line(result.value)
+    }
+}
