@@ -1,7 +1,18 @@
 package unnamed
 
-/** The list items' remembered transformation spec under the name the settings and user screens call. */
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+/** The list items' remembered transformation spec, and a coroutine scope, under the name the settings, user and toolbox code calls. */
 object MathUtils {
     @JvmStatic
     fun rememberSpec(composer: Any) = Transformations.rememberTransformationSpec(composer)
+
+    /** Kotlin's CoroutineScope(context). */
+    @JvmStatic
+    fun scopeOf(context: CoroutineContext) = ServiceScope(context)
+
+    @JvmStatic
+    fun cancel(scope: CoroutineScope, cause: kotlinx.coroutines.CancellationException?) = scope.cancel(cause)
 }

@@ -144,6 +144,13 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
                 val appContext = remember(navController) { AppContext(navController) }
                 unnamed.SettingsScreen(appContext, ComposerAdapter.wrap(currentComposer), 0)
             }
+            // The ADB toolbox (graph modes 8, 15-18, 20).
+            composable("adb_pairing") { unnamed.AdbToolboxScreens.pairing(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
+            composable("adb_toolbox") { unnamed.ObjectEquality.showToast(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
+            composable("adb_toolbox_dpi") { unnamed.ObjectEquality.showNotice(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
+            composable("adb_toolbox_apps") { unnamed.ObjectEquality.showPanel(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
+            composable("adb_toolbox_terminal") { unnamed.ObjectEquality.showSheet(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
+            composable("adb_toolbox_reboot") { unnamed.ObjectEquality.showFooter(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
         }
         if (splashState.value) {
             StartupKeyCheck()
