@@ -1,5 +1,6 @@
 package com.qx.wysappmarket;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Settings: one AppConfig (utils) behind every screen, and what it saves comes back on the next start. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +63,114 @@ public class SettingsTest {
         config.setImmersiveTimeTextEnabled(true);
         load(context);
         assertFalse("immersive time text turned off", config.isImmersiveTimeTextEnabled());
+    }
+
+    /** The settings list shows each switch's stored value, saves a change, and the change is what the next start loads. */
+    @Test
+    public void settingsSavesASwitchForTheNextStart() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppConfig config = AppConfig.INSTANCE;
+        config.saveClipboardDetectionEnabled(context, true);
+        MainActivity activity = AppScreens.startAt("settings");
+        assertEquals("settings", nav(activity).getCurrentDestination().getRoute());
+        List<String> texts = AppScreens.texts(activity);
+        assertTrue("settings list in " + texts, texts.containsAll(List.of("软件设置", "安装方式", "普通安装", "启动时检测分享链", "已开启")));
+
+        click(activity, AppScreens.root(activity), "启动时检测分享链");
+        assertFalse("switched off", config.isClipboardDetectionEnabled());
+        texts = AppScreens.texts(activity);
+        assertEquals("shown off", "已关闭", texts.get(texts.indexOf("启动时检测分享链") + 1));
+        config.setClipboardDetectionEnabled(true); // a new process: the default, then the saved settings
+        load(context);
+        assertFalse("kept off after a restart", config.isClipboardDetectionEnabled());
+    }
+
+    /** The switches whose change asks first: nothing is saved until the dialog's confirm, and a known Mi Watch 5 can't leave its mode. */
+    @Test
+    public void confirmedSwitchesSaveOnlyOnConfirmAndAKnownWatchKeepsItsMode() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppConfig config = AppConfig.INSTANCE;
+        config.saveMiWatch5Mode(context, false);
+        config.saveLowMemoryMode(context, false);
+        MainActivity activity = AppScreens.startAt("settings");
+
+        click(activity, AppScreens.root(activity), "小米Watch5模式");
+        assertFalse("not saved before the confirm", config.isMiWatch5Mode());
+        click(null, dialog(), "确认");
+        assertTrue("saved on confirm", config.isMiWatch5Mode());
+
+        click(activity, AppScreens.root(activity), "禁用列表图标");
+        assertTrue("its dialog", shown(dialog()).contains("开启后将不再加载应用列表中的图标，仅在应用详情页加载。这可以显著减少内存占用，但会影响列表浏览体验。是否开启？"));
+        click(null, dialog(), "取消");
+        assertFalse("cancel saves nothing", config.isLowMemoryMode());
+
+        ShadowBuild.setModel("M2505W1");
+        click(activity, AppScreens.root(activity), "小米Watch5模式");
+        assertTrue("cannot-disable dialog", shown(dialog()).contains("当前设备为小米 Watch5，此模式已强制开启，无法关闭。"));
+        assertTrue("mode kept", config.isMiWatch5Mode());
+    }
+
+    private static NavController nav(MainActivity activity) throws Exception {
+        return (NavController) AppScreens.reachable(activity.getWindow().getDecorView(), NavHostController.class);
+    }
+
+    /** The showing dialog's semantics root. */
+    private static SemanticsNode dialog() {
+        List<android.app.Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return AppScreens.find(dialogs.get(i).getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+            }
+        }
+        throw new AssertionError("no dialog showing");
+    }
+
+    private static List<String> shown(SemanticsNode root) {
+        List<String> out = new java.util.ArrayList<>();
+        AppScreens.collect(root, out);
+        return out;
+    }
+
+    /** Clicks the clickable node around [label] (text or content description), scrolling the screen's list until it shows. */
+    @SuppressWarnings("unchecked")
+    private static void click(MainActivity activity, SemanticsNode root, String label) {
+        for (int i = 0; i < 4; i++) {
+            SemanticsNode node = find(root, label);
+            while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node = node.getParent();
+            }
+            if (node != null) {
+                ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                AppScreens.settle();
+                return;
+            }
+            SemanticsNode list = AboutScreensTest.scrollable(root);
+            if (list == null || activity == null) { // a dialog: no scrolling
+                break;
+            }
+            ((kotlin.jvm.functions.Function2<Float, Float, ?>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 300f);
+            AppScreens.settle();
+            root = AppScreens.root(activity);
+        }
+        throw new AssertionError("no clickable " + label + " in " + shown(root));
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String label) {
+        var config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString t : config.get(SemanticsProperties.INSTANCE.getText())) {
+                if (t.getText().equals(label)) return node;
+            }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(label)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, label);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void load(Context context) throws InterruptedException {

@@ -135,6 +135,9 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
                 val appContext = remember(navController) { AppContext(navController) }
                 unnamed.SettingsScreen(appContext, ComposerAdapter.wrap(currentComposer), 0)
             }
+            // Modes 11 and 13 (DialogLauncher.showDialog/showTitled, not in the tree): the onboarding's pages for the same choices.
+            composable("install_method") { InstallMethodScreen({ navController.popBackStack() }, true) }
+            composable("home_page_style") { HomePageStyleScreen({ navController.popBackStack() }, true) }
         }
         if (splashState.value) {
             StartupKeyCheck()
