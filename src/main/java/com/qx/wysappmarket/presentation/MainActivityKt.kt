@@ -151,6 +151,9 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
             composable("adb_toolbox_apps") { unnamed.ObjectEquality.showPanel(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
             composable("adb_toolbox_terminal") { unnamed.ObjectEquality.showSheet(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
             composable("adb_toolbox_reboot") { unnamed.ObjectEquality.showFooter(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
+            // Modes 11 and 13 (DialogLauncher.showDialog/showTitled, not in the tree): the onboarding's pages for the same choices.
+            composable("install_method") { InstallMethodScreen({ navController.popBackStack() }, true) }
+            composable("home_page_style") { HomePageStyleScreen({ navController.popBackStack() }, true) }
         }
         if (splashState.value) {
             StartupKeyCheck()
