@@ -13,6 +13,10 @@ object AppContextProvider {
 object WysScreenHelpers {
     @JvmStatic
     fun getAppContext(): Context = WysApplication.getAppContext()
+
+    /** The user page (the graph's mode 24): UserAvatarCard's setup, see UserProfilePage. */
+    @JvmStatic
+    fun showUserProfile(context: AppContext, index: Int, composer: Any, changed: Int) = composeWith(composer) { UserProfilePage(context, index) }
 }
 
 fun appContext(): Context = WysApplication.getAppContext()

@@ -71,6 +71,44 @@ public class AccountTest {
         androidx.navigation.NavController nav = (androidx.navigation.NavController)
                 AppScreens.reachable(activity.getWindow().getDecorView(), androidx.navigation.NavHostController.class);
         assertEquals("user_info", nav.getCurrentDestination().getRoute());
+        // The user page: the stand-in's name for the user and the traffic left; logging out leads home.
+        scrollTo(activity, t -> t.contains("测试员") && t.contains("2048 MB") && t.contains("退出登录"));
+        clickText(activity, "退出登录");
+        SemanticsNode dialog = AppScreens.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode();
+        HomeTest.click(dialog, "确认");
+        for (int i = 0; i < 40 && AppConfig.INSTANCE.getAccessToken() != null; i++) {
+            Thread.sleep(100);
+            AppScreens.settle();
+        }
+        assertNull(AppConfig.INSTANCE.getAccessToken());
+        assertEquals("main", nav.getCurrentDestination().getRoute());
+    }
+
+    /** The user page checks the session: an unknown access token is renewed by the refresh token; without a valid one the session ends and the page goes home. */
+    @Test
+    public void userPageRenewsAnUnknownTokenAndEndsARefusedSession() throws Exception {
+        MainActivity activity = openLogin(true);
+        phone(scannedUrl(activity) + "&user=tester");
+        waitFor(activity, t -> t.contains("欢迎回来，\ntester"));
+        AppConfig.INSTANCE.setAccessToken("unknown");
+        activity = AppScreens.start();
+        SearchTest.click(activity, "登录");
+        scrollTo(activity, t -> t.contains("2048 MB"));
+        String renewed = AppConfig.INSTANCE.getAccessToken();
+        assertTrue(renewed, renewed != null && !renewed.equals("unknown"));
+        AppConfig.INSTANCE.setAccessToken("unknown");
+        AppConfig.INSTANCE.setRefreshToken("unknown");
+        activity = AppScreens.start();
+        SearchTest.click(activity, "登录");
+        for (int i = 0; i < 40 && AppConfig.INSTANCE.getAccessToken() != null; i++) {
+            Thread.sleep(100);
+            AppScreens.settle();
+        }
+        assertNull(AppConfig.INSTANCE.getAccessToken());
+        androidx.navigation.NavController nav = (androidx.navigation.NavController)
+                AppScreens.reachable(activity.getWindow().getDecorView(), androidx.navigation.NavHostController.class);
+        assertEquals("main", nav.getCurrentDestination().getRoute());
     }
 
     @Test
@@ -134,6 +172,20 @@ public class AccountTest {
         }
         assertTrue("screen: " + texts, done.test(texts));
         return texts;
+    }
+
+    /** Waits, scrolling the page down as a user would, until [done] holds for the texts shown. */
+    @SuppressWarnings("unchecked")
+    private static void scrollTo(MainActivity activity, Predicate<List<String>> done) throws InterruptedException {
+        List<String> texts = AppScreens.texts(activity);
+        for (int i = 0; i < 40 && !done.test(texts); i++) {
+            Thread.sleep(100);
+            SemanticsNode list = AboutScreensTest.scrollable(AppScreens.root(activity));
+            ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 100f);
+            AppScreens.settle();
+            texts = AppScreens.texts(activity);
+        }
+        assertTrue("screen: " + texts, done.test(texts));
     }
 
     @SuppressWarnings("unchecked")

@@ -141,7 +141,7 @@ public class HomeTest {
         click(AppScreens.root(activity), label);
     }
 
-    private static void click(SemanticsNode root, String label) {
+    static void click(SemanticsNode root, String label) {
         SemanticsNode node = find(root, label);
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();

@@ -81,8 +81,10 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
                 val appContext = remember(navController) { AppContext(navController) }
                 unnamed.ListLoader.load(appContext, ComposerAdapter.wrap(currentComposer), 0)
             }
-            // Where the home screen's login button leads once logged in: empty until the user page joins the graph.
-            composable("user_info") {}
+            composable("user_info") {
+                val appContext = remember(navController) { AppContext(navController) }
+                unnamed.WysScreenHelpers.showUserProfile(appContext, com.qx.wysappmarket.utils.AppConfig.userId ?: 0, ComposerAdapter.wrap(currentComposer), 0)
+            }
             composable("search") { SearchScreenRoute(navController) }
             // Where lists and search results lead: empty until the app-details screen joins the graph.
             composable("appinfo/{app_id}") {}
