@@ -14,9 +14,9 @@ object WysScreenHelpers {
     @JvmStatic
     fun getAppContext(): Context = WysApplication.getAppContext()
 
-    /** The user page (the graph's mode 24): UserAvatarCard's setup, see UserProfilePage. */
+    /** The user page (the graph's modes 24, 28, 29). */
     @JvmStatic
-    fun showUserProfile(context: AppContext, index: Int, composer: Any, changed: Int) = composeWith(composer) { UserProfilePage(context, index) }
+    fun showUserProfile(context: AppContext, index: Int, composer: Any, changed: Int) = UserAvatarCard(context, index, composer as ComposerHost, changed)
 }
 
 fun appContext(): Context = WysApplication.getAppContext()

@@ -56,7 +56,9 @@ class AvatarCardBody(
     val messageState: MutableState<Any?>,
     val errorState: MutableState<Any?>,
     val switchState: MutableState<Any?>,
-) {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any = composeWith(composer) { Content() }
+
     @Composable
     fun Content() {
         val userInfo = userInfoState.value as UserInfo?

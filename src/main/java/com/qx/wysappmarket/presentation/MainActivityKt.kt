@@ -85,6 +85,12 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
                 val appContext = remember(navController) { AppContext(navController) }
                 unnamed.WysScreenHelpers.showUserProfile(appContext, com.qx.wysappmarket.utils.AppConfig.userId ?: 0, ComposerAdapter.wrap(currentComposer), 0)
             }
+            for ((route, key) in listOf("auditor_info/{auditorId}" to "auditorId", "uploader_info/{uploaderId}" to "uploaderId")) {
+                composable(route, arguments = listOf(navArgument(key) { type = NavType.IntType })) { entry ->
+                    val appContext = remember(navController) { AppContext(navController) }
+                    unnamed.WysScreenHelpers.showUserProfile(appContext, entry.arguments?.getInt(key) ?: 0, ComposerAdapter.wrap(currentComposer), 0)
+                }
+            }
             composable("search") { SearchScreenRoute(navController) }
             // Where lists and search results lead: empty until the app-details screen joins the graph.
             composable("appinfo/{app_id}") {}
