@@ -1,5 +1,6 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.OkHttpDownloadManager
 import android.content.Context
 import unnamed.b81
 import unnamed.bv

@@ -11,7 +11,15 @@ object Alignments {
     val start = HorizontalAlignment(androidx.compose.ui.Alignment.Start)
 
     @JvmField
-    val CENTER_VERTICALLY = VerticalAlign(androidx.compose.ui.Alignment.CenterVertically)
+    val CENTER_VERTICALLY = VerticalAlignment(androidx.compose.ui.Alignment.CenterVertically)
+    @JvmField
+    val CENTER_HORIZONTALLY = HorizontalAlignment(androidx.compose.ui.Alignment.CenterHorizontally)
+    @JvmField
+    val START = HorizontalAlignment(androidx.compose.ui.Alignment.Start)
+    @JvmField
+    val CENTER = BoxAlignment(androidx.compose.ui.Alignment.Center)
+    @JvmField
+    val TOP_START = BoxAlignment(androidx.compose.ui.Alignment.TopStart)
 
     @JvmField
     val top = VerticalAlignment(androidx.compose.ui.Alignment.Top)

@@ -14,6 +14,14 @@ object Arrangements {
 
     @JvmField
     val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField
+    val CENTER = VerticalArrangement(Arrangement.Center)
+    @JvmField
+    val TOP = VerticalArrangement(Arrangement.Top)
+
+    /** Arrangement.spacedBy(space dp). */
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
 
     @JvmField
     val ROW_DEFAULT = HorizontalArrangement(Arrangement.Start)

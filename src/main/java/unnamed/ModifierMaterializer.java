@@ -7,7 +7,8 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static LayoutModifier materialize(UiComposer composer, Modifier modifier) {
-        return CommonFns.materializeModifier(composer, modifier) instanceof LayoutModifier m ? m : null;
+    public static Combinable materialize(UiComposer composer, Object modifier) {
+        androidx.compose.ui.Modifier real = modifier instanceof WeightModifier w ? w.modifier : (androidx.compose.ui.Modifier) modifier;
+        return CommonFns.materializeModifier(composer, real) instanceof Combinable m ? m : null;
     }
 }

@@ -12,6 +12,14 @@ public final class NodeSetters {
     public static final NodeSetter setModifier = new NodeSetter((kotlin.jvm.functions.Function2) ComposeUiNode.Companion.getSetModifier());
     public static final NodeUpdate nodeUpdate = new NodeUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
+    /** The same under the download screens' names. */
+    public static final NodeFactory CONSTRUCTOR = nodeFactory;
+    public static final NodeSetter SET_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_LOCALS = setLocalMap;
+    public static final NodeSetter SET_KEY_HASH = setKeyHash;
+    public static final NodeSetter SET_MODIFIER = setModifier;
+    public static final NodeCallback APPLY_CALLBACK = new NodeCallback(nodeUpdate);
+
     private NodeSetters() {
     }
 }

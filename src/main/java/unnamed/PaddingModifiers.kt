@@ -4,6 +4,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 
 object PaddingModifiers {
+    /** Modifier.padding(horizontal, vertical) in dp. */
+    @JvmStatic
+    fun padding(modifier: Any, horizontal: Float, vertical: Int): Combinable =
+        wrapModifier((modifier as androidx.compose.ui.Modifier).padding(horizontal.dp, vertical.dp))
+
+    /** The rectangle shape (a background without rounding). */
+    @JvmField
+    val RECTANGLE: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
     /** Modifier.padding(start, top, end, bottom) with Kotlin's defaults mask: bits 1, 2, 4, 8 leave start, top, end, bottom at 0. */
     @JvmStatic
     fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Combinable =

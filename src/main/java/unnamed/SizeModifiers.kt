@@ -4,15 +4,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.unit.dp
 
 /** Size modifiers; sizes in dp. */
 object SizeModifiers {
     @JvmStatic
-    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = wrapModifier(modifier.fillMaxWidth(fraction))
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Combinable = wrapModifier(modifier.fillMaxWidth(fraction))
 
     @JvmStatic
-    fun height(modifier: Modifier, height: Float): Modifier = wrapModifier(modifier.height(height.dp))
+    fun height(modifier: Modifier, height: Float): Combinable = wrapModifier(modifier.height(height.dp))
 
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = wrapModifier(modifier.width(width.dp))
@@ -22,6 +23,16 @@ object SizeModifiers {
 
     @JvmStatic
     fun fillWidth(modifier: androidx.compose.ui.Modifier, fraction: Float): Combinable = wrapModifier(modifier.fillMaxWidth(fraction))
+
+    /** Modifier.fillMaxSize(). */
+    @JvmField
+    val FILL_MAX_SIZE = FillModifier(Orientation2.Both, 1.0f)
+
+    /** Modifier.wrapContentSize(alignment); bit 2 of [mask] leaves unbounded at false. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun wrapContentSize(modifier: androidx.compose.ui.Modifier, alignment: BoxAlignment, mask: Int): Combinable =
+        wrapModifier(modifier.wrapContentSize(alignment.alignment))
 
     @JvmField
     val ROW_MODIFIER: ModifierElement = DefaultModifier()

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 object TextComposables {
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?,
         letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Any?, style: Any?, composer: Any?, changed: Int, changed1: Int, mask: Int,
-    ) = zm2.l(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+    ) = zm2.l(text, modifier, color, fontSize, (fontWeight as? FontWeights)?.weight ?: fontWeight as androidx.compose.ui.text.font.FontWeight?, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
         minLines, onTextLayout, style, composer, changed, changed1, mask)
 }

@@ -15,7 +15,7 @@ public final class TypographyLocals {
     public static final LocalKey CURRENT = composer -> new TypographySet(composer.consume(TypographyKt.getLocalTypography()));
 
     /** The same local as {@link ys2#l}. */
-    public static final androidx.compose.runtime.CompositionLocal<ts2> LOCAL_TYPOGRAPHY = (androidx.compose.runtime.CompositionLocal<ts2>) ys2.l.real();
+    public static final LocalKey LOCAL_TYPOGRAPHY = composer -> composer.consume(ys2.l.real());
 
     private TypographyLocals() {
     }

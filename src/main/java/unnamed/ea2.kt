@@ -25,5 +25,8 @@ object ea2 {
     fun iI(modifier: Modifier, size: Float): e81 = e81.wrap(modifier.size(size.dp))
 
     @JvmStatic
+    fun iI(modifier: Modifier, size: androidx.compose.ui.unit.Dp): e81 = e81.wrap(modifier.size(size))
+
+    @JvmStatic
     fun I(modifier: Modifier, height: Float): e81 = e81.wrap(modifier.height(height.dp))
 }

@@ -11,7 +11,8 @@ import androidx.compose.ui.graphics.graphicsLayer
 object jq {
     /** Modifier.graphicsLayer with a block of the layer's scope. */
     @JvmStatic
-    fun lIi(modifier: Modifier, block: oj0): Modifier = modifier.graphicsLayer { block(this as GraphicsLayerScope) }
+    @Suppress("UNCHECKED_CAST")
+    fun lIi(modifier: Modifier, block: Any): e81 = e81.wrap(modifier.graphicsLayer { (block as (GraphicsLayerScope) -> Any?)(this) })
 
     /** The modifier with its composed parts resolved at this point of the composition, for a layout node. */
     @JvmStatic

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -22,19 +24,41 @@ object qu0 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun l(
-        onClick: () -> Unit, modifier: Modifier?, secondaryLabel: Any?, icon: Any?, enabledFlag: Boolean, shape: Any?,
+        onClick: () -> Any?, modifier: Modifier?, secondaryLabel: Any?, icon: Any?, enabledFlag: Boolean, shape: Any?,
         colors: ButtonColors?, border: Any?, transformation: SurfaceTransformation?, label: Any?,
         composer: Any?, changed: Int, mask: Int,
     ) {
         composeValue(composer) {
             Button(
-                onClick = onClick,
+                onClick = { onClick() },
                 modifier = modifier ?: Modifier,
                 secondaryLabel = content1<RowScope>(secondaryLabel),
                 icon = content1<BoxScope>(icon),
                 colors = colors ?: ButtonDefaults.buttonColors(),
                 transformation = transformation,
                 label = content1<RowScope>(label) ?: {},
+            )
+        }
+    }
+
+    /**
+     * CompactButton(onClick, modifier, icon, enabled, shape, colors, border, contentPadding, label):
+     * a row's small button; bit 3 of [mask] leaves enabled at true, null arguments keep the defaults.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun iI(
+        onClick: () -> Any?, modifier: Modifier?, icon: Any?, enabled: Boolean, shape: Any?, colors: ButtonColors?,
+        border: Any?, contentPadding: Any?, label: Any?, composer: Any?, changed: Int, mask: Int,
+    ) {
+        composeValue(composer) {
+            androidx.wear.compose.material3.CompactButton(
+                onClick = { onClick() },
+                modifier = modifier ?: Modifier,
+                icon = content1<BoxScope>(icon),
+                enabled = if (mask and 8 != 0) true else enabled,
+                colors = colors ?: ButtonDefaults.buttonColors(),
+                label = content1<RowScope>(label),
             )
         }
     }
@@ -51,4 +75,19 @@ object qu0 {
             }
         }
     }
+
+    // The local APK row's (ApkItemRowContent) calls in their Kotlin form: named arguments, defaults.
+    /** Button(onClick, modifier, secondaryLabel, icon, colors, transformation, label). */
+    @Composable
+    fun l(
+        onClick: () -> Unit, modifier: Modifier = Modifier, transformation: SurfaceTransformation? = null,
+        colors: ButtonColors = ButtonDefaults.buttonColors(), secondaryLabel: (@Composable RowScope.() -> Unit)? = null,
+        icon: (@Composable BoxScope.() -> Unit)? = null, label: @Composable RowScope.() -> Unit,
+    ) = androidx.wear.compose.material3.Button(onClick = onClick, modifier = modifier, secondaryLabel = secondaryLabel, icon = icon,
+        colors = colors, transformation = transformation, label = label)
+
+    /** Icon(painter, contentDescription, modifier). */
+    @Composable
+    fun Il(painter: Painter, contentDescription: String?, modifier: Modifier) =
+        androidx.wear.compose.material3.Icon(painter, contentDescription, modifier)
 }

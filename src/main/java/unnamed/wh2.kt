@@ -12,13 +12,13 @@ object wh2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun il(
-        primaryAction: Any, onSwipePrimaryAction: () -> Unit, modifier: Modifier?, secondaryAction: Any?,
+        primaryAction: Any, onSwipePrimaryAction: () -> Any?, modifier: Modifier?, secondaryAction: Any?,
         hasPartiallyRevealedState: Boolean, revealState: Any?, content: Any, composer: Any?, changed: Int,
     ) {
         composeValue(composer) {
             SwipeToReveal(
                 primaryAction = content1<SwipeToRevealScope>(primaryAction)!!,
-                onSwipePrimaryAction = onSwipePrimaryAction,
+                onSwipePrimaryAction = { onSwipePrimaryAction() },
                 modifier = modifier ?: Modifier,
                 content = content0(content)!!,
             )

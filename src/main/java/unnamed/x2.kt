@@ -10,6 +10,10 @@ object x2 {
     @JvmField
     val ill = HorizontalAlignment(androidx.compose.ui.Alignment.Start)
 
+    /** A retry row's alignment: centred. */
+    @JvmField
+    val Ii: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
+
     /** A box's alignment: centred. */
     @JvmField
     val lI: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center

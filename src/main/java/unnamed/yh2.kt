@@ -8,9 +8,9 @@ interface yh2 {
     val scope: SwipeToRevealScope
 
     /** The primary action button: [icon] and [text] composable, colours packed (0 for the defaults). */
-    fun i(onClick: () -> Unit, icon: Any?, text: Any?, modifier: Modifier, containerColor: Long, contentColor: Long, composer: Any?, changed: Int) {
+    fun i(onClick: () -> Any?, icon: Any?, text: Any?, modifier: Modifier, containerColor: Long, contentColor: Long, composer: Any?, changed: Int) {
         composeValue(composer) {
-            scope.PrimaryActionButton(onClick, content0(icon)!!, content0(text)!!, modifier, packedColor(containerColor), packedColor(contentColor))
+            scope.PrimaryActionButton({ onClick() }, content0(icon)!!, content0(text)!!, modifier, packedColor(containerColor), packedColor(contentColor))
         }
     }
 }

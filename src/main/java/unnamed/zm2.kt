@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -59,4 +60,11 @@ object zm2 {
             else -> TextUnit.Unspecified
         }
     }
+
+    // The local APK row's (ApkItemRowContent) calls in their Kotlin form: named arguments, defaults.
+    /** Text(text, color (packed, 0 for the default), overflow, maxLines, style). */
+    @Composable
+    fun l(text: String, color: Long = 0L, overflow: TextOverflow = TextOverflow.Clip, maxLines: Int = Int.MAX_VALUE, style: TextStyleSpec? = null) =
+        androidx.wear.compose.material3.Text(text, color = packedColor(color), overflow = overflow, maxLines = maxLines,
+            style = style?.style ?: androidx.compose.ui.text.TextStyle.Default)
 }

@@ -92,4 +92,28 @@ public class DownloadTest {
         boolean tasks = !com.qx.wysappmarket.utils.OkHttpDownloadManager.INSTANCE.getAllDownloads().isEmpty();
         assertTrue("manager in " + texts, texts.contains("下载管理") && texts.contains("历史下载") && texts.contains("当前任务") == tasks);
     }
+
+    /**
+     * The manager's tasks from the app's start: a download queued while the server is out of reach is listed as failed
+     * with a retry, which downloads it again to the end.
+     */
+    @Test
+    public void managerRetriesAndRemovesATask() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.qx.wysappmarket.utils.OkHttpDownloadManager dm = com.qx.wysappmarket.utils.OkHttpDownloadManager.INSTANCE;
+        standin.StandIn.stopShared();
+        long id = dm.enqueue("https://apk.appstore.example/file/market.apk", "Retried App", "com.example.retry.apk", app, "com.example.retry", "903", "");
+        for (int i = 0; i < 100 && dm.query(id).getStatus() != 16; i++) {
+            Thread.sleep(100);
+        }
+        MainActivity activity = AppScreens.startAt("download_manager");
+        List<String> texts = waitFor(activity, t -> t.contains("下载失败"));
+        assertTrue("failed task in " + texts, texts.contains("当前任务") && texts.contains("Retried App") && texts.contains("重试"));
+        SortListTest.click(activity, "重试");
+        texts = waitFor(activity, t -> dm.query(id) != null && dm.query(id).getStatus() == 8 && !t.contains("重试"));
+        AppScreens.savePng(activity, "manager");
+        assertTrue("retried to the end in " + texts, dm.query(id).getStatus() == 8 && !texts.contains("下载失败"));
+        File file = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WysAppMarket"), "com.example.retry.apk");
+        assertTrue(file.exists());
+    }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.core.net.toUri
 import com.qx.wysappmarket.R
+import com.qx.wysappmarket.utils.InstallMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ import unnamed.hz1
 import unnamed.m7
 import unnamed.np2
 import unnamed.qu0
-import unnamed.tg1
+import unnamed.ApkRowImage as tg1
 import unnamed.v5
 import unnamed.vl
 import unnamed.wp2

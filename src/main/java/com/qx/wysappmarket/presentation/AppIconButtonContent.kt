@@ -1,5 +1,6 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.OkHttpDownloadManager
 import unnamed.b81
 import unnamed.cv
 import unnamed.ea2
@@ -7,7 +8,7 @@ import unnamed.hv
 import unnamed.hz1
 import unnamed.ik
 import unnamed.it2
-import unnamed.rj0
+import kotlin.jvm.functions.Function3 as rj0
 import unnamed.vl
 import unnamed.xj
 

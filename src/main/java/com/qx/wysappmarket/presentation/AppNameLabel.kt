@@ -1,9 +1,10 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.OkHttpDownloadManager
 import unnamed.cv
 import unnamed.hv
 import unnamed.it2
-import unnamed.rj0
+import kotlin.jvm.functions.Function3 as rj0
 import unnamed.rz1
 import unnamed.ts2
 import unnamed.ys2

@@ -1,6 +1,7 @@
 package com.qx.wysappmarket.presentation;
 
 import com.qx.wysappmarket.R;
+import com.qx.wysappmarket.utils.AppConfig;
 
 import unnamed.AccountIcons;
 import unnamed.Alignments;

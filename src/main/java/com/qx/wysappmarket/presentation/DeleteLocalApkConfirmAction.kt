@@ -8,7 +8,7 @@ import unnamed.mj0
  */
 internal final class DeleteLocalApkConfirmAction(
     private val apk: LocalApkItem
-) : mj0<it2> {
+) : mj0 {
     override fun invoke(): it2 {
         invoke_2()
         return it2.i

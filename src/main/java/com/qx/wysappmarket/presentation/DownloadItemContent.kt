@@ -1,5 +1,6 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.OkHttpDownloadManager
 import android.content.Context
 import unnamed.al0
 import unnamed.b71
@@ -18,8 +19,8 @@ import unnamed.jq
 import unnamed.l61
 import unnamed.mj0
 import unnamed.np2
-import unnamed.oj0
-import unnamed.qj0
+import kotlin.jvm.functions.Function1 as oj0
+import kotlin.jvm.functions.Function2 as qj0
 import unnamed.qu0
 import unnamed.rj1
 import unnamed.ue2
@@ -39,7 +40,7 @@ import unnamed.z10
  * Content of one download row: a button that opens the download page, and for status 16 an extra
  * retry button below it.
  */
-internal final class DownloadItemContent(
+internal final class DownloadItemDetailContent(
     private val download: OkHttpDownloadManager.DownloadInfo,
     private val navController: cc1,
     private val transformationSpec: np2,
@@ -63,7 +64,7 @@ internal final class DownloadItemContent(
                 cachedOpen = OpenDownloadPageAction(info, controller)
                 composerImpl.iIlI(cachedOpen)
             }
-            val onOpen: mj0<it2> = WysLogicKt.vibrateClick(cachedOpen as mj0<it2>, composer, 0)
+            val onOpen = vibrateClick(cachedOpen as mj0, composer, 0)
             val fillModifier: e81 = ea2.l(b81.i, 1.0f)
             val layerChanged = composerImpl.ll(transformationSpec) or composerImpl.ll(thisItems)
             val spec = transformationSpec
@@ -77,7 +78,7 @@ internal final class DownloadItemContent(
             val scopeItems = thisItems
             val itemTransformation: jg2 = v5.ili(transformationSpec, scopeItems)
             val buttonDefaults: rj1 = vl.i
-            val colorSchemeLocal: ue2 = br.i
+            val colorSchemeLocal = br.i
             val itemColors: ul = vl.l((composerImpl.Ii(colorSchemeLocal) as xq).ill, (composerImpl.Ii(colorSchemeLocal) as xq).i, (composerImpl.Ii(colorSchemeLocal) as xq).iIl, composer, 248)
             // The three slots are remembered lambdas keyed by fixed ids, so their identities stay
             // the same across recompositions.
@@ -117,7 +118,7 @@ internal final class DownloadItemContent(
                     cachedRetry = EnqueueDownloadAction(retryInfo, ctx)
                     composerImpl.iIlI(cachedRetry)
                 }
-                val onRetry: mj0<it2> = WysLogicKt.vibrateClick(cachedRetry as mj0<it2>, composer, 0)
+                val onRetry = vibrateClick(cachedRetry as mj0, composer, 0)
                 val retryColors: ul = vl.l((composerImpl.Ii(colorSchemeLocal) as xq).i, (composerImpl.Ii(colorSchemeLocal) as xq).ii, 0L, composer, 252)
                 val singletons = `ComposableSingletons$DownloadScreenKt`.INSTANCE
                 qu0.iI(onRetry, null, singletons.`getLambda$1496257467$app_release`(), false, null, retryColors, null, null, singletons.`getLambda$_1797721967$app_release`(), composer, 24576, 3950)

@@ -159,16 +159,25 @@ fun TransformingLazyColumnItemScope.RouteItem(
 fun unnamed.z10.Ii(modifier: androidx.compose.ui.Modifier, mask: Int): androidx.compose.ui.Modifier =
     modifier.basicMarquee()
 
-/**
- * A running or finished download's row in the download manager. Not joined yet (issue 9): its
- * recovered row lambdas (presentation/DownloadItemContent.kt and the one in
- * com/qx/.../DownloadItemContent.kt) need their missing drag, click, icon and detail lambdas.
- */
+/** A running or finished download's row in the download manager: the recovered row lambda [DownloadItemContent]. */
 @Composable
-@Suppress("UNUSED_PARAMETER")
-fun DownloadTaskItem(info: com.qx.wysappmarket.utils.OkHttpDownloadManager.DownloadInfo, spec: TransformationSpec, context: Context, navController: NavController) {}
+fun TransformingLazyColumnItemScope.DownloadTaskItem(info: com.qx.wysappmarket.utils.OkHttpDownloadManager.DownloadInfo, spec: TransformationSpec, context: Context, navController: NavController) {
+    DownloadItemContent(listOf(info), unnamed.TransformationSpecAdapter(spec), context, object : unnamed.cc1 { override fun navigateTo(route: String) = navController.navigate(route) })
+        .invoke(unnamed.ItemScopeAdapter(this), 0, unnamed.ComposerAdapter.wrap(currentComposer), 0)
+}
 
-/** A local APK's row in the download manager: not joined yet (issue 9), like [DownloadTaskItem]. */
+/** A local APK's row: the recovered row lambda [ApkItemContent]; setting a dialog flag true runs the screen's callback. */
 @Composable
-@Suppress("UNUSED_PARAMETER")
-fun LocalApkItemCard(apk: LocalApkItem, spec: TransformationSpec, context: Context, onInstallPermission: () -> Unit, onShizukuNotRunning: () -> Unit, onShizukuAuth: () -> Unit) {}
+fun TransformingLazyColumnItemScope.LocalApkItemCard(apk: LocalApkItem, spec: TransformationSpec, context: Context, onInstallPermission: () -> Unit, onShizukuNotRunning: () -> Unit, onShizukuAuth: () -> Unit) {
+    ApkItemContent(listOf(apk), unnamed.TransformationSpecAdapter(spec), context, DialogFlag(onInstallPermission), DialogFlag(onShizukuNotRunning), DialogFlag(onShizukuAuth))
+        .invoke(unnamed.ItemScopeAdapter(this), 0, unnamed.ComposerAdapter.wrap(currentComposer), 0)
+}
+
+/** A dialog's shown-flag whose setting to true asks the screen to show it. */
+private class DialogFlag(private val show: () -> Unit) : androidx.compose.runtime.MutableState<Any?> {
+    override var value: Any?
+        get() = false
+        set(v) { if (v == true) show() }
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = { value = it }
+}

@@ -3,7 +3,7 @@ package com.qx.wysappmarket.presentation
 import unnamed.al0
 import unnamed.it2
 import unnamed.np2
-import unnamed.oj0
+import kotlin.jvm.functions.Function1 as oj0
 import unnamed.wp2
 import unnamed.xp2
 

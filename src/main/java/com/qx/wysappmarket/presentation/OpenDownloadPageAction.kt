@@ -1,5 +1,6 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.OkHttpDownloadManager
 import unnamed.cc1
 import unnamed.it2
 import unnamed.mj0
@@ -11,7 +12,7 @@ import java.net.URLEncoder
 internal final class OpenDownloadPageAction(
     private val download: OkHttpDownloadManager.DownloadInfo,
     private val navController: cc1
-) : mj0<it2> {
+) : mj0 {
     override fun invoke(): it2 {
         invoke_2()
         return it2.i

@@ -1,5 +1,6 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.OkHttpDownloadManager
 import android.content.Context
 import unnamed.it2
 import unnamed.mj0
@@ -10,7 +11,7 @@ import unnamed.mj0
 internal final class RemoveDownloadAction(
     private val context: Context,
     private val download: OkHttpDownloadManager.DownloadInfo
-) : mj0<it2> {
+) : mj0 {
     override fun invoke(): it2 {
         invoke_2()
         return it2.i

@@ -3,7 +3,7 @@ package com.qx.wysappmarket.presentation
 import unnamed.cv
 import unnamed.hv
 import unnamed.it2
-import unnamed.rj0
+import kotlin.jvm.functions.Function3 as rj0
 import unnamed.rz1
 import unnamed.ts2
 import unnamed.un2

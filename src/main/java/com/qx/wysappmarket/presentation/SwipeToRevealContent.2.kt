@@ -14,7 +14,7 @@ import unnamed.yh2
 /**
  * Row content for one local APK item, taking the item as its only captured value.
  */
-class SwipeToRevealContent(
+class ApkSwipeToRevealContent(
     private val apk: LocalApkItem,
 ) : rj0 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -44,7 +44,7 @@ class SwipeToRevealContent(
                 onClick = `DownloadScreenKt$DownloadManagerScreen$3$1$2$1$7$3$1$1`(apk)
                 composer.iIlI(onClick)
             }
-            val vibratingClick = WysLogicKt.vibrateClick(onClick as mj0, composer, 0)
+            val vibratingClick = vibrateClick(onClick as mj0, composer, 0)
             val singletons = `ComposableSingletons$DownloadScreenKt`.INSTANCE
             receiver.i(
                 vibratingClick,

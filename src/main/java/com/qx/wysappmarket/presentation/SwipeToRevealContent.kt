@@ -1,5 +1,6 @@
 package com.qx.wysappmarket.presentation
 
+import com.qx.wysappmarket.utils.OkHttpDownloadManager
 import android.content.Context
 import unnamed.b81
 import unnamed.bv
@@ -9,7 +10,7 @@ import unnamed.eh2
 import unnamed.hv
 import unnamed.it2
 import unnamed.mj0
-import unnamed.rj0
+import kotlin.jvm.functions.Function3 as rj0
 import unnamed.yh2
 
 /**
@@ -47,7 +48,7 @@ internal final class SwipeToRevealContent(
                 cachedAction = RemoveDownloadConfirmAction(ctx, info)
                 composerImpl.iIlI(cachedAction)
             }
-            val onRemove: mj0<it2> = WysLogicKt.vibrateClick(cachedAction as mj0<it2>, composerImpl, 0)
+            val onRemove = vibrateClick(cachedAction as mj0, composerImpl, 0)
             val singletons = `ComposableSingletons$DownloadScreenKt`.INSTANCE
             swipeToReveal.i(onRemove, singletons.`getLambda$_2071495242$app_release`(), singletons.`getLambda$1131099255$app_release`(),
                 ea2.I(b81.i, eh2.i), 0L, 0L, composerImpl, (dirty shl 18 and 3670016) or 2097584)

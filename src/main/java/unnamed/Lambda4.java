@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composable lambda with 2 parameter(s) before the composer (the download screens' singletons hold them under this name). */
+public interface Lambda4 {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** PathFillType.NonZero, the default. */
+object PathFillTypes {
+    const val DEFAULT: Int = 0
+}
