@@ -11,7 +11,15 @@ object Alignments {
     val start = HorizontalAlignment(androidx.compose.ui.Alignment.Start)
 
     @JvmField
-    val CENTER_VERTICALLY = VerticalAlign(androidx.compose.ui.Alignment.CenterVertically)
+    val CENTER_VERTICALLY = VerticalAlignment(androidx.compose.ui.Alignment.CenterVertically)
+    @JvmField
+    val CENTER_HORIZONTALLY = HorizontalAlignment(androidx.compose.ui.Alignment.CenterHorizontally)
+    @JvmField
+    val START = HorizontalAlignment(androidx.compose.ui.Alignment.Start)
+    @JvmField
+    val CENTER = BoxAlignment(androidx.compose.ui.Alignment.Center)
+    @JvmField
+    val TOP_START = BoxAlignment(androidx.compose.ui.Alignment.TopStart)
 
     @JvmField
     val top = VerticalAlignment(androidx.compose.ui.Alignment.Top)
@@ -33,15 +41,6 @@ object Alignments {
     val iIl = Color2(androidx.compose.ui.Alignment.CenterHorizontally)
 
     // The app-details screen's names.
-    @JvmField
-    val CENTER: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
-
-    @JvmField
-    val TOP_START: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
-
-    @JvmField
-    val CENTER_HORIZONTALLY = HorizontalAlignment(androidx.compose.ui.Alignment.CenterHorizontally)
-
     @JvmField
     val centerAligned: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
 }

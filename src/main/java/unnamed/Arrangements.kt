@@ -14,14 +14,19 @@ object Arrangements {
 
     @JvmField
     val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField
+    val CENTER = VerticalArrangement(Arrangement.Center)
+    @JvmField
+    val TOP = VerticalArrangement(Arrangement.Top)
+
+    /** Arrangement.spacedBy(space dp). */
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
 
     @JvmField
     val ROW_DEFAULT = HorizontalArrangement(Arrangement.Start)
 
     // The app-details screen's names.
-    @JvmField
-    val CENTER: Arrangement.Vertical = Arrangement.Center
-
     @JvmField
     val leading: Arrangement.Horizontal = Arrangement.Start
 }
