@@ -86,6 +86,7 @@ public class HomeTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void plainHomeButtonsLeadToTheirRoutesAndAForcedUpdateAsksFirst() throws Exception {
         // A finished download the manager kept from an earlier run: the download card counts it.
         java.nio.file.Files.writeString(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "download_tasks.json").toPath(),
@@ -116,6 +117,14 @@ public class HomeTest {
         click(dialog, "取消");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("main", nav(activity).getCurrentDestination().getRoute());
+        // Settings skips the forced-update check.
+        for (int i = 0; i < 30 && !AppScreens.texts(activity).contains("设置"); i++) {
+            SemanticsNode list = AboutScreensTest.scrollable(AppScreens.root(activity));
+            ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 200f);
+            AppScreens.settle();
+        }
+        click(activity, "设置");
+        assertEquals("settings", nav(activity).getCurrentDestination().getRoute());
     }
 
     private static NavController nav(MainActivity activity) throws Exception {
