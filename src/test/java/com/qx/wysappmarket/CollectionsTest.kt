@@ -82,20 +82,6 @@ class CollectionsTest {
         }
     }
 
-    /** Clicks the clickable node whose own or children's text is [text], then lets the app settle. */
-    private fun click(activity: MainActivity, text: String) {
-        val node = findClickable(AppScreens.root(activity), text) ?: throw AssertionError("nothing clickable shows \"$text\": ${AppScreens.texts(activity)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        AppScreens.settle()
-    }
-
-    private fun findClickable(node: SemanticsNode, text: String): SemanticsNode? {
-        for (child in node.children) findClickable(child, text)?.let { return it }
-        if (SemanticsActions.OnClick in node.config && shows(node, text)) return node
-        return null
-    }
-
-    private fun shows(node: SemanticsNode, text: String): Boolean =
-        (SemanticsProperties.Text in node.config && node.config[SemanticsProperties.Text].any { it.text == text }) ||
-            node.children.any { shows(it, text) }
+    /** Clicks the clickable node that shows [text], then lets the app settle. */
+    private fun click(activity: MainActivity, text: String) = HomeTest.click(AppScreens.root(activity), text)
 }

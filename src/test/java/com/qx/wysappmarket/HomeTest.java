@@ -161,7 +161,7 @@ public class HomeTest {
         AppScreens.settle();
     }
 
-    private static SemanticsNode find(SemanticsNode node, String label) {
+    static SemanticsNode find(SemanticsNode node, String label) {
         var config = node.getConfig();
         if (config.contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString t : config.get(SemanticsProperties.INSTANCE.getText())) {

@@ -135,7 +135,7 @@ public class SettingsTest {
     @SuppressWarnings("unchecked")
     private static void click(MainActivity activity, SemanticsNode root, String label) {
         for (int i = 0; i < 4; i++) {
-            SemanticsNode node = find(root, label);
+            SemanticsNode node = HomeTest.find(root, label);
             while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 node = node.getParent();
             }
@@ -153,24 +153,6 @@ public class SettingsTest {
             root = AppScreens.root(activity);
         }
         throw new AssertionError("no clickable " + label + " in " + shown(root));
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String label) {
-        var config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString t : config.get(SemanticsProperties.INSTANCE.getText())) {
-                if (t.getText().equals(label)) return node;
-            }
-        }
-        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
-                && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(label)) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, label);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static void load(Context context) throws InterruptedException {
