@@ -8,4 +8,10 @@ class ColorScheme(scheme: androidx.wear.compose.material3.ColorScheme) {
     @JvmField val bodyText = scheme.onSurface.value.toLong()
     @JvmField val secondaryText = scheme.onSurfaceVariant.value.toLong()
     @JvmField val mutedText = scheme.onSurfaceVariant.value.toLong()
+
+    // The app-details buttons' names.
+    @JvmField val primary = scheme.primary.value.toLong()
+    @JvmField val onPrimary = scheme.onPrimary.value.toLong()
+    @JvmField val surfaceContainer = scheme.surfaceContainer.value.toLong()
+    @JvmField val onSurface = scheme.onSurface.value.toLong()
 }

@@ -11,5 +11,9 @@ class EmptyModifier private constructor() : Combinable, Modifier by Modifier {
         /** The same empty modifier under the name NoticeListItemContent reads. */
         @JvmField
         val DEFAULT: Modifier = INSTANCE
+
+        /** The same empty modifier under the name the app-details rows read. */
+        @JvmField
+        val instance: Combinable = INSTANCE
     }
 }

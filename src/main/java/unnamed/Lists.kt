@@ -10,6 +10,10 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 
 /** AnimatedContent and its body, under the login transition's names; the crash screen's remembered lambdas. */
 object Lists {
+    /** Kotlin's collectionSizeOrDefault: a collection's size, or [default] for any other iterable. */
+    @JvmStatic
+    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
     /** The runtime's remembered composable lambda over a decompiled body (which gets the composer wrapped). */
     @JvmStatic
     fun composableLambda(key: Int, body: Any, composer: Any): ComposableLambda =

@@ -32,4 +32,9 @@ public final class NodeUpdater {
             androidx.compose.ui.layout.ContentScale contentScale, float alpha, Object composer, int changed, int defaults) {
         ModelImages.image(model, contentDescription, modifier, contentScale, composer);
     }
+
+    /** The layout node's update (l61.IIi). */
+    public static void update(Object composer, Object update) {
+        l61.IIi(composer, update);
+    }
 }

@@ -10,4 +10,8 @@ object TransformModifiers {
     @JvmStatic
     fun transformed(modifier: Modifier, scope: TransformingLazyColumnItemScope, spec: TransformationSpec): Combinable =
         ModifierAdapter.wrap(modifier.transformedHeight(scope, spec))
+
+    /** transformedHeight for a list item of the app-details page. */
+    @JvmStatic
+    fun transformedHeight(modifier: Modifier, itemScope: ItemScopeAdapter, spec: np2): Combinable = transformed(modifier, itemScope.scope, spec)
 }

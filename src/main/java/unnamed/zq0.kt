@@ -9,4 +9,8 @@ object zq0 {
     fun l(composer: Any?, modifier: Modifier) {
         composeValue(composer) { Spacer(modifier) }
     }
+
+    /** A Spacer of [modifier], called from a composable. */
+    @androidx.compose.runtime.Composable
+    fun l(modifier: androidx.compose.ui.Modifier) = androidx.compose.foundation.layout.Spacer(modifier)
 }

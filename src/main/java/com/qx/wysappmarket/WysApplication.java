@@ -19,6 +19,9 @@ import unnamed.ObjectEquality;
 public final class WysApplication extends Application implements ImageLoaderFactory {
     public static WysApplication instance;
 
+    /** The application under the name Kotlin's companion object gives it (VersionTransformerKt reads it and does not use it). */
+    public static WysApplication Companion;
+
     /**
      * The application context. Valid once onCreate has set {@link #instance}.
      */

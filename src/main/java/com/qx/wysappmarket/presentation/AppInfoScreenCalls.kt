@@ -18,15 +18,19 @@ import unnamed.composeWith
 // The composables the app-details screen calls with its composer, as the recovered Kotlin calls them.
 
 /**
- * The icon's Monet colours, called as `(iconSource, cacheKey, fallbackScheme, composer, changed, defaults)`.
- * As WysComposeLogic.kt's extractMonetColor begins: with Monet colour off the theme's scheme is the
- * answer; otherwise the extraction (not built, see [extractMonetColor]) answers.
+ * The icon's Monet colours, called as `(iconSource, cacheKey, fallbackScheme, composer, changed, defaults)`,
+ * in the steps of WysComposeLogic.kt's extractMonetColor: with Monet colour off the theme's scheme;
+ * while the icon is pending ("LOADING", "WAITING_BASE_URL" or none yet) nothing; otherwise the colours
+ * extracted from the icon, which is not built (its colour science is missing), so the fallback scheme,
+ * as that function answers when it extracts nothing.
  */
 fun extractMonetColor(iconSource: Any?, @Suppress("UNUSED_PARAMETER") cacheKey: String?, fallbackScheme: ColorScheme?,
                       composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int): State<ColorScheme?> =
     composeValue(composer) {
         val fallback = fallbackScheme ?: MaterialTheme.colorScheme
-        if (!AppConfig.isMonetColorEnabled) remember(fallback) { mutableStateOf<ColorScheme?>(fallback) } else extractMonetColor(iconSource)
+        val pending = iconSource == "LOADING" || iconSource == "WAITING_BASE_URL" || iconSource == null
+        val answer = if (AppConfig.isMonetColorEnabled && pending) null else fallback
+        remember(answer) { mutableStateOf(answer) }
     }
 
 /** [WysAlertDialog] for the app-details screen: its [content] a composable lambda of the composer. */

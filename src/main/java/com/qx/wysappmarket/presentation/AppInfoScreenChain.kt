@@ -35,7 +35,7 @@ internal fun appInfoScreenContent(
 ): unnamed.it2 {
     `AppInfoScreen$lambda$60$1`(contentReady, fling, scrollState, appInfo, transformSpec, unnamed.Padding(contentPadding), scope, context,
         statusMessage, navController, otherVersions, iconState, notActivated, permission, remaining, quota, selectedText, textSelection,
-        imageIndex, imageViewer, scaffoldScope as unnamed.ScaffoldScope, padding as unnamed.Padding, composer as unnamed.UiComposer, changed)
+        imageIndex, imageViewer, scaffoldScope as unnamed.ScaffoldScope, padding as? unnamed.Padding ?: unnamed.Padding(padding), composer as unnamed.UiComposer, changed)
     return unnamed.it2.i
 }
 

@@ -18,7 +18,7 @@ import unnamed.ColorSchemeLocals;
 import unnamed.ColorValue;
 import unnamed.ComposerEmpty;
 import unnamed.ContentPadding;
-import unnamed.CornerShapes;
+import unnamed.RoundedShapes as CornerShapes;
 import unnamed.Direction;
 import unnamed.DrawModifiers;
 import unnamed.DrawingScope;
@@ -63,7 +63,7 @@ import unnamed.UnaryAction;
 import unnamed.ValuePair;
 
 // 头部：图标、名称、开发者
-private fun appInfoHeaderRow(
+internal fun appInfoHeaderRow(
     transformSpec: ScrollTransformSpec,
     info: AppInfo,
     itemScope: TransformingItemScope,
@@ -228,7 +228,7 @@ private fun drawDeveloperFadeGradient(scope: DrawingScope) {
     BrushDrawing.drawBrushRect(scope, Gradients.gradientOf(*stops), 0L, 0L, 0.0f, null, 6, 62)
 }
 
-private fun appInfoButtonRow(
+internal fun appInfoButtonRow(
     contentPadding: ContentPadding,
     transformSpec: ScrollTransformSpec,
     scope: TaskScope,
@@ -514,7 +514,7 @@ private fun launchShareTextAlternate(scope: TaskScope, context: Context, shareTe
     ScreenHelpers.launch(scope, null, `AppInfoScreensKt$AppInfoScreen$18$2$1$2$2$3$1$2$2$4$1$1`(context, shareText, null), 3)
 }
 
-private fun footerButtonItem(
+internal fun footerButtonItem(
     transformSpec: ScrollTransformSpec,
     info: AppInfo,
     detailState: StateHolder,
@@ -538,7 +538,7 @@ private fun footerButtonItem(
     )
     val shape = CornerShapes.rounded(16f)
     val transform = ScreenHelpers.surfaceTransform(transformSpec, itemScope)
-    val defaults = AppCardDefaults
+    val defaults = AppCardDefaults.INSTANCE
     val colorLocal = ColorSchemeLocals.localColorScheme
     val colors = defaults.cardColors_dgg9oW8(
         (composerImpl.consume(colorLocal) as ThemePalette).surfaceContainer,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
-import com.qx.wysappmarket.presentation.theme.AppCardDefaults
+import com.qx.wysappmarket.presentation.AppInfoCardDefaults as AppCardDefaults
 import java.util.Locale
 import unnamed.ea2
 import unnamed.hz1
@@ -23,7 +23,7 @@ import unnamed.xp2
 import unnamed.zq0
 
 @Composable
-private fun wp2.DescriptionSection(
+internal fun wp2.DescriptionSection(
     listEffects: np2,
     appInfo: AppInfo,
     dialogText: MutableState<String>,
@@ -55,7 +55,7 @@ private fun wp2.DescriptionSection(
     }
 }
 @Composable
-private fun wp2.SeparatorSection(
+internal fun wp2.SeparatorSection(
     listEffects: np2,
 ) {
     // The receiver is cast to xp2 inside the graphics layer. Calling this on a wp2 that is not an
@@ -70,7 +70,7 @@ private fun wp2.SeparatorSection(
     )
 }
 @Composable
-private fun wp2.AppTitleSection(
+internal fun wp2.AppTitleSection(
     listEffects: np2,
 ) {
     // The graphicsLayer here casts the receiver to xp2 in the same way, so this title needs the
@@ -89,7 +89,7 @@ private fun wp2.AppTitleSection(
     )
 }
 @Composable
-private fun wp2.PackageInfoSection(
+internal fun wp2.PackageInfoSection(
     listEffects: np2,
     appInfo: AppInfo,
     dialogText: MutableState<String>,
@@ -127,7 +127,7 @@ private fun wp2.PackageInfoSection(
     }
 }
 @Composable
-private fun wp2.CompatibilitySection(
+internal fun wp2.CompatibilitySection(
     listEffects: np2,
     appInfo: AppInfo,
     dialogText: MutableState<String>,
@@ -192,7 +192,7 @@ private fun wp2.CompatibilitySection(
     }
 }
 @Composable
-private fun wp2.StatsSection(
+internal fun wp2.StatsSection(
     listEffects: np2,
     appInfo : AppInfo,
     dialogText: MutableState<String>,

@@ -19,3 +19,23 @@ internal val androidx.wear.compose.material3.ColorScheme.secondaryText get() = o
 
 /** Modifier.then under the app-details list's name. */
 internal fun androidx.compose.ui.Modifier.combine(other: androidx.compose.ui.Modifier) = then(other)
+
+/** A graphics layer's compositing strategy by its number (1: offscreen). */
+internal fun androidx.compose.ui.graphics.GraphicsLayerScope.setCompositingStrategy(strategy: Int) {
+    compositingStrategy = when (strategy) {
+        1 -> androidx.compose.ui.graphics.CompositingStrategy.Offscreen
+        2 -> androidx.compose.ui.graphics.CompositingStrategy.ModulateAlpha
+        else -> androidx.compose.ui.graphics.CompositingStrategy.Auto
+    }
+}
+
+/** The spec's container transformation at the item's [progress] (np2.I). */
+internal fun unnamed.np2.applyToLayer(layer: androidx.compose.ui.graphics.GraphicsLayerScope, progress: Any?) = I(layer, progress)
+
+/** The item scope as the spec reads its scroll progress. */
+internal fun unnamed.ItemScopeAdapter.scrollProgress(): unnamed.ItemScopeAdapter = this
+
+/** ButtonGroupScope's animateWidth under the app-details row's name. */
+internal fun androidx.wear.compose.material3.ButtonGroupScope.animatedWidth(
+    modifier: androidx.compose.ui.Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+): androidx.compose.ui.Modifier = with(this) { modifier.animateWidth(interactionSource) }

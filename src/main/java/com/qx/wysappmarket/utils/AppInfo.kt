@@ -36,6 +36,7 @@ data class AppInfo(
     val uptime: String? = null,
     val edittime: String? = null,
     val auditor: String? = null,
+    val developer: String? = null,
 ) {
     val safeId: String get() = id ?: "N/A"
     val safeName: String
@@ -56,4 +57,5 @@ data class AppInfo(
     val safeDown: Int get() = down ?: 0
     val safeUsername: String get() = username ?: ""
     val safeUptime: String get() = uptime ?: ""
+    val safeDeveloper: String get() = developer ?: ""
 }

@@ -11,7 +11,6 @@ import java.util.Map;
 
 import unnamed.AppContextHolder;
 import unnamed.CollectionsKt;
-import unnamed.HeaderPair;
 import unnamed.Lists;
 import unnamed.Maps;
 

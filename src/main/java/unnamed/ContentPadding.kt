@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues

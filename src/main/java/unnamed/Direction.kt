@@ -1,0 +1,3 @@
+package unnamed
+
+typealias Direction = androidx.compose.ui.unit.LayoutDirection

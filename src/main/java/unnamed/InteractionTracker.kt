@@ -1,0 +1,3 @@
+package unnamed
+
+typealias InteractionTracker = androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias LayerScope = androidx.compose.ui.graphics.GraphicsLayerScope

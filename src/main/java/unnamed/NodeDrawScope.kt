@@ -1,0 +1,3 @@
+package unnamed
+
+typealias NodeDrawScope = androidx.compose.ui.graphics.drawscope.ContentDrawScope

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ProgressState = androidx.compose.runtime.MutableLongState

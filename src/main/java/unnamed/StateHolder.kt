@@ -1,0 +1,3 @@
+package unnamed
+
+typealias StateHolder = androidx.compose.runtime.MutableState<Any?>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A gradient's colour stop. */
+typealias ValuePair = Pair<Float, ColorValue>
