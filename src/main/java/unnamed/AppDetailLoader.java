@@ -16,6 +16,11 @@ public final class AppDetailLoader {
                 .setAction("com.qx.wysappmarket.action.PAIRING_STOP");
     }
 
+    /** The app details page (route appinfo/{app_id}). */
+    public static void loadApp(AppContext context, String appId, ComposerHandle composer, int changed) {
+        com.qx.wysappmarket.presentation.AppInfoScreensKtKt.AppInfoScreen(context.controller, appId, (UiComposer) composer, changed);
+    }
+
     public static void loadDetail(AppContext context, ComposerHandle composer, int changed) {
         NoticeScreensUi.NoticeListScreen(context.controller, ComposerAdapter.unwrap(composer), changed);
     }

@@ -1,15 +1,20 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Shape
 
-/** Modifier.background and Modifier.clip under the download screens' names. */
+/** Modifier.background, Modifier.clip and Modifier.drawWithContent under the download and details screens' names. */
 object DrawModifiers {
     @JvmStatic
     fun background(modifier: Any, color: Long, shape: Shape): Combinable =
-        wrapModifier((modifier as androidx.compose.ui.Modifier).background(packedColor(color), shape))
+        wrapModifier((modifier as Modifier).background(packedColor(color), shape))
 
     @JvmStatic
-    fun clip(modifier: Any, shape: Shape): Combinable = wrapModifier((modifier as androidx.compose.ui.Modifier).clip(shape))
+    fun clip(modifier: Any, shape: Shape): Combinable = wrapModifier((modifier as Modifier).clip(shape))
+
+    @JvmStatic
+    fun drawWithContent(modifier: Modifier, block: UnaryAction): Modifier = modifier.drawWithContent { block.run(this) }
 }

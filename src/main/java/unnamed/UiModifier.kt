@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 /** A Compose modifier under the recovered code's name (every Combinable is one). */
-interface UiModifier : Modifier {
+interface UiModifier : unnamed.Modifier {
     companion object {
         /** The empty modifier. */
         @JvmField

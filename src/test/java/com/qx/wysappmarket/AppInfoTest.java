@@ -47,6 +47,34 @@ public class AppInfoTest {
         assertTrue("empty message in " + texts, texts.contains("暂无其他版本") && texts.contains("cards"));
     }
 
+    /** The stand-in's clock app opened from its route: header, package section and counts, from the app-info answer. */
+    @Test
+    public void detailsShowTheAppFromTheStandIn() throws Exception {
+        MainActivity activity = AppScreens.startAt("appinfo/103");
+        List<String> texts = drawnUntil(activity, "Example Studio");
+        assertTrue("header in " + texts, texts.contains("Example Studio"));
+        assertTrue("package in " + texts, texts.stream().anyMatch(t -> t.contains("com.example.watchclock")));
+    }
+
+    /** An id the stand-in does not know: its 404 gives the code's "no such app" message under the failure title. */
+    @Test
+    public void anUnknownIdShowsTheCodesError() throws Exception {
+        MainActivity activity = AppScreens.startAt("appinfo/99999");
+        List<String> texts = drawnUntil(activity, "无此应用程序");
+        assertTrue("failure title in " + texts, texts.contains("加载失败"));
+    }
+
+    /** Draws the screen (which lays out the page's list) until it shows [text], for up to 10 s. */
+    private static List<String> drawnUntil(MainActivity activity, String text) throws Exception {
+        List<String> texts = AppScreens.texts(activity);
+        for (int i = 0; i < 100 && !texts.contains(text); i++) {
+            Thread.sleep(100);
+            AppScreens.savePng(activity, "app-details");
+            texts = AppScreens.texts(activity);
+        }
+        return texts;
+    }
+
     private static NavHostController controller(MainActivity activity) throws Exception {
         return (NavHostController) AppScreens.reachable(activity.getWindow().getDecorView(), NavHostController.class);
     }

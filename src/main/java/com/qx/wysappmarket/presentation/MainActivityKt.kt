@@ -92,8 +92,10 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
                 }
             }
             composable("search") { SearchScreenRoute(navController) }
-            // Where lists and search results lead: empty until the app-details screen joins the graph.
-            composable("appinfo/{app_id}") {}
+            composable("appinfo/{app_id}", arguments = listOf(navArgument("app_id") { type = NavType.StringType })) { entry ->
+                val appContext = remember(navController) { AppContext(navController) }
+                unnamed.AppDetailLoader.loadApp(appContext, entry.arguments?.getString("app_id") ?: "", ComposerAdapter.wrap(currentComposer), 0)
+            }
             composable(
                 "app_versions/{package_name}/{app_name}?current_id={current_id}",
                 arguments = listOf(
