@@ -26,7 +26,7 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SortListTest {
     @Test
-    public void homeOpensCategoriesAndACategoryListsItsApps() throws Exception {
+    public void homeOpensCategoriesACategoryListsItsAppsAndATapOpensOne() throws Exception {
         MainActivity activity = AppScreens.start();
         click(activity, "分类");
         List<String> sort = AppScreens.texts(activity);
@@ -38,6 +38,16 @@ public class SortListTest {
         List<String> list = waitFor(activity, "表盘时钟");
         assertTrue("tool apps in " + list, list.contains("工具效率") && list.contains("表盘时钟") && list.contains("回到顶部"));
         AppScreens.savePng(activity, "sort-list");
+
+        // A tap on an app opens its details (appinfo/{id}), drawn until the stand-in's answer shows.
+        click(activity, "表盘时钟");
+        List<String> details = AppScreens.texts(activity);
+        for (int i = 0; i < 100 && !details.contains("Example Studio"); i++) {
+            Thread.sleep(100);
+            AppScreens.savePng(activity, "sort-app");
+            details = AppScreens.texts(activity);
+        }
+        assertTrue("details in " + details, details.stream().anyMatch(t -> t.contains("com.example.watchclock")));
     }
 
     /** Waits (real time, for the requests) until the screen shows {@code text}; gives the screen's texts. */
