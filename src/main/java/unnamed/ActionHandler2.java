@@ -43,7 +43,7 @@ public final class ActionHandler2 implements Function3 {
                     String currentId = bundle != null ? bundle.getString("current_id") : null;
                     AppInfoScreens_4Kt.OtherVersionsScreen(this.context, packageName,
                             URLDecoder.decode(appName, StandardCharsets.UTF_8.toString()), currentId, (cv) composer, 0, 0);
-                    return Unit.instance;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     ActionEvent act = (ActionEvent) arg1;
@@ -65,7 +65,7 @@ public final class ActionHandler2 implements Function3 {
                     }
                     String[] args = (String[]) decoded;
                     ListScreenKt.ListScreen(this.context, args[0], args[1], args[2], host, 0);
-                    return Unit.instance;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

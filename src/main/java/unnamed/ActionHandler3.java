@@ -14,6 +14,9 @@ public final class ActionHandler3 implements Function3 {
     public final int kind;
     public final AppContext context;
 
+    /** kotlin.Unit under the name this class returns it by. */
+    private static final class Unit { static final Object instance = kotlin.Unit.INSTANCE; }
+
     public ActionHandler3(AppContext context, int kind) {
         this.kind = kind;
         this.context = context;

@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.navigation.NavController
 import com.qx.wysappmarket.presentation.SearchScreen
 
 /** The navigation graph's mode 0 content: the search screen, over the app's navigation controller. */
 object ActionRouter {
     @JvmStatic
     fun route(navController: Any?, composer: Any?, changed: Int) {
-        SearchScreen(navController as NavController, composer as cv, changed)
+        SearchScreen((navController as unnamed.NavController).controller, composer as cv, changed)
     }
 }

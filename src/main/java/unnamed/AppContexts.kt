@@ -17,6 +17,10 @@ object WysScreenHelpers {
     /** The user page (the graph's modes 24, 28, 29). */
     @JvmStatic
     fun showUserProfile(context: AppContext, index: Int, composer: Any, changed: Int) = UserAvatarCard(context, index, composer as ComposerHost, changed)
+
+    /** The settings screen (the graph's mode 10). */
+    @JvmStatic
+    fun showSettings(context: AppContext, composer: Any, changed: Int) = SettingsScreen(context, composer as ComposerHost, changed)
 }
 
 fun appContext(): Context = WysApplication.getAppContext()

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.navigation.NavHostController;
-
 import com.qx.wysappmarket.presentation.SortScreenKt;
 
 /** The category screen as ActionHandler3's mode 2 (route "sort") calls it: SortScreenKt.SortScreen. */
@@ -9,7 +7,7 @@ public final class NavScreens {
     private NavScreens() {
     }
 
-    public static void show(NavHostController navController, ComposerCalls composer, int changed) {
-        SortScreenKt.SortScreen(new NavControl(navController), (UiComposer) composer, changed);
+    public static void show(NavController navController, ComposerCalls composer, int changed) {
+        SortScreenKt.SortScreen(new NavControl(navController.controller), (UiComposer) composer, changed);
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.wear.compose.material3.AlertDialog
@@ -24,13 +24,11 @@ import androidx.wear.compose.navigation.composable
 import androidx.wear.compose.navigation.rememberSwipeDismissableNavController
 import com.qx.wysappmarket.presentation.theme.WearAppTheme
 import java.net.URLDecoder
-import java.nio.charset.StandardCharsets
+import unnamed.ActionHandler2
+import unnamed.ActionHandler3
 import unnamed.AppContext
-import unnamed.AppDetailLoader
-import unnamed.ComposerAdapter
-import unnamed.LicenseScreen
 import unnamed.MutableState
-import unnamed.NavControl
+import unnamed.ScreenContent
 
 /**
  * The app's root, drawn by MainActivity's content: the theme around the navigation host, whose start
@@ -40,130 +38,63 @@ import unnamed.NavControl
 fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
     WearAppTheme {
         val navController = rememberSwipeDismissableNavController()
+        val appContext = remember(navController) { AppContext(navController) }
         SwipeDismissableNavHost(navController = navController, startDestination = "main") {
-            composable("main") { MainScreen(navController) }
-            composable("notices") {
-                val appContext = remember(navController) { AppContext(navController) }
-                AppDetailLoader.loadDetail(appContext, ComposerAdapter.wrap(currentComposer), 0)
-            }
-            composable("notice_info/{notice_id}") { entry ->
-                NoticeInfoScreen(entry.arguments?.getString("notice_id") ?: "")
-            }
-            composable("about") {
-                val appContext = remember(navController) { AppContext(navController) }
-                AboutScreenKt.AboutScreen(appContext, ComposerAdapter.wrap(currentComposer), 0)
-            }
-            composable("policy") {
-                val appContext = remember(navController) { AppContext(navController) }
-                AboutScreenKt.PolicyScreen(appContext, ComposerAdapter.wrap(currentComposer), 0)
-            }
-            composable("license") {
-                val appContext = remember(navController) { AppContext(navController) }
-                LicenseScreen.show(appContext, ComposerAdapter.wrap(currentComposer), 0)
-            }
-            composable(
-                "license_detail/{lib_name}/{license_res}/{lib_url}",
-                arguments = listOf(
-                    navArgument("lib_name") { type = NavType.StringType },
-                    navArgument("license_res") { type = NavType.IntType },
-                    navArgument("lib_url") { type = NavType.StringType },
-                ),
-            ) { entry ->
-                val appContext = remember(navController) { AppContext(navController) }
-                val arguments = entry.arguments
-                val libName = arguments?.getString("lib_name") ?: ""
-                val libUrl = arguments?.getString("lib_url") ?: ""
-                val name = remember(libName) { URLDecoder.decode(libName, StandardCharsets.UTF_8.toString()) }
-                val url = remember(libUrl) { URLDecoder.decode(libUrl, StandardCharsets.UTF_8.toString()) }
-                LicenseScreen.showLibrary(appContext, name, arguments?.getInt("license_res") ?: 0, url, ComposerAdapter.wrap(currentComposer), 0)
-            }
-            composable("bbs_login") {
-                val appContext = remember(navController) { AppContext(navController) }
-                unnamed.ListLoader.load(appContext, ComposerAdapter.wrap(currentComposer), 0)
-            }
-            composable("user_info") {
-                val appContext = remember(navController) { AppContext(navController) }
-                unnamed.WysScreenHelpers.showUserProfile(appContext, com.qx.wysappmarket.utils.AppConfig.userId ?: 0, ComposerAdapter.wrap(currentComposer), 0)
-            }
-            for ((route, key) in listOf("auditor_info/{auditorId}" to "auditorId", "uploader_info/{uploaderId}" to "uploaderId")) {
-                composable(route, arguments = listOf(navArgument(key) { type = NavType.IntType })) { entry ->
-                    val appContext = remember(navController) { AppContext(navController) }
-                    unnamed.WysScreenHelpers.showUserProfile(appContext, entry.arguments?.getInt(key) ?: 0, ComposerAdapter.wrap(currentComposer), 0)
-                }
-            }
-            composable("search") { SearchScreenRoute(navController) }
-            composable("appinfo/{app_id}", arguments = listOf(navArgument("app_id") { type = NavType.StringType })) { entry ->
-                val appContext = remember(navController) { AppContext(navController) }
-                unnamed.AppDetailLoader.loadApp(appContext, entry.arguments?.getString("app_id") ?: "", ComposerAdapter.wrap(currentComposer), 0)
-            }
-            composable(
-                "app_versions/{package_name}/{app_name}?current_id={current_id}",
-                arguments = listOf(
-                    navArgument("package_name") { type = NavType.StringType },
-                    navArgument("app_name") { type = NavType.StringType },
-                    navArgument("current_id") { type = NavType.StringType; nullable = true; defaultValue = null },
-                ),
-            ) { entry ->
-                val appContext = remember(navController) { AppContext(navController) }
-                val args = entry.arguments
-                val appName = remember(args) { URLDecoder.decode(args?.getString("app_name") ?: "", "UTF-8") }
-                OtherVersionsScreen(appContext, args?.getString("package_name") ?: "", appName, args?.getString("current_id"), ComposerAdapter.wrap(currentComposer), 0, 0)
-            }
-            composable("collection_list") {
-                val appContext = remember(navController) { AppContext(navController) }
-                unnamed.ConnectionCommandParser.cmd(appContext, ComposerAdapter.wrap(currentComposer), 0)
-            }
-            // No argument list, as in the graph: the id is read as a string.
-            composable("collection_detail/{collectionId}") { entry ->
-                val appContext = remember(navController) { AppContext(navController) }
-                unnamed.ComposeUtilsKt.openCollectionDetail(appContext, entry.arguments?.getString("collectionId") ?: "", ComposerAdapter.wrap(currentComposer), 0)
-            }
-            composable("sort") { SortScreenKt.SortScreen(NavControl(navController), unnamed.ComposerAdapter.wrap(currentComposer), 0) }
-            composable(
-                "list/{api_url}/{list_title}?error={error}",
-                arguments = listOf(
-                    navArgument("api_url") { type = NavType.StringType },
-                    navArgument("list_title") { type = NavType.StringType },
-                    navArgument("error") { type = NavType.StringType; nullable = true; defaultValue = null },
-                ),
-            ) { entry ->
-                val args = entry.arguments
-                val apiUrl = remember(args) { URLDecoder.decode(args?.getString("api_url") ?: "", "UTF-8") }
-                val title = remember(args) { URLDecoder.decode(args?.getString("list_title") ?: "", "UTF-8") }
-                val error = remember(args) { args?.getString("error")?.let { URLDecoder.decode(it, "UTF-8") } }
-                ListScreen(navController, apiUrl, title, error)
-            }
-            // Route choice, download and the download manager (graph modes 25, 26, 27); their route item encodes with URLEncoder.
+            // The graph of BranchingLambda case 25: each route's pattern and arguments, drawn by its ActionHandler3
+            // (or ActionHandler2) mode through ScreenContent.
+            fun route(pattern: String, handler: unnamed.Function3, arguments: List<NamedNavArgument> = emptyList()) =
+                composable(pattern, arguments) { ScreenContent(handler).Content(it) }
+            fun text(vararg names: String) = names.map { navArgument(it) { type = NavType.StringType } }
+            fun optional(vararg names: String) = names.map { navArgument(it) { type = NavType.StringType; nullable = true; defaultValue = null } }
+            fun number(vararg names: String) = names.map { navArgument(it) { type = NavType.IntType; defaultValue = 0 } }
+            route("main", ActionHandler3(appContext, 1))
+            route("custom_share/{encodedText}", ActionHandler3(appContext, 19), text("encodedText"))
+            route("bbs_login", ActionHandler3(appContext, 23))
+            route("user_info", ActionHandler3(appContext, 24))
+            route("auditor_info/{auditorId}", ActionHandler3(appContext, 28), number("auditorId"))
+            route("uploader_info/{uploaderId}", ActionHandler3(appContext, 29), number("uploaderId"))
+            route("search", ActionHandler3(appContext, 0))
+            route("sort", ActionHandler3(appContext, 2))
+            route("collection_list", ActionHandler3(appContext, 3))
+            route("collection_detail/{collectionId}", ActionHandler3(appContext, 4))
+            route("license", ActionHandler3(appContext, 5))
+            route("license_detail/{lib_name}/{license_res}/{lib_url}", ActionHandler3(appContext, 6), text("lib_name") + number("license_res") + text("lib_url"))
+            route("about", ActionHandler3(appContext, 7))
+            route("adb_pairing", ActionHandler3(appContext, 8))
+            route("policy", ActionHandler3(appContext, 9))
+            route("settings", ActionHandler3(appContext, 10))
+            route("install_method", ActionHandler3(appContext, 11))
+            route("language_settings", ActionHandler3(appContext, 12))
+            route("home_page_style", ActionHandler3(appContext, 13))
+            route("liquid_glass_settings", ActionHandler3(appContext, 14))
+            route("adb_toolbox", ActionHandler3(appContext, 15))
+            route("adb_toolbox_dpi", ActionHandler3(appContext, 16))
+            route("adb_toolbox_apps", ActionHandler3(appContext, 17))
+            route("adb_toolbox_terminal", ActionHandler3(appContext, 18))
+            route("adb_toolbox_reboot", ActionHandler3(appContext, 20))
+            route("notices", ActionHandler3(appContext, 21))
+            // The graph draws this one with a shared content holder (ComposeLambdaHolder.noticeContent, not in the tree).
+            composable("notice_info/{notice_id}") { entry -> NoticeInfoScreen(entry.arguments?.getString("notice_id") ?: "") }
+            route("list/{api_url}/{list_title}?error={error}", ActionHandler2(appContext, activity, 1), text("api_url", "list_title") + optional("error"))
+            route("appinfo/{app_id}", ActionHandler3(appContext, 22), text("app_id"))
+            route("app_versions/{package_name}/{app_name}?current_id={current_id}", ActionHandler2(appContext, activity, 2), text("package_name", "app_name") + optional("current_id"))
+            // Modes 25 and 26 decode their arguments as the later download screens encode them (Base64,
+            // AppInstaller.java, not built); the built screens and their callers encode with URLEncoder.
             composable(
                 "route_select/{routes}/{app_name}/{package_name}/{app_id}/{logo_path}?sha256={sha256}&num={num}&maxnum={maxnum}&fast_key={fast_key}",
-                arguments = listOf("sha256", "fast_key").map { navArgument(it) { type = NavType.StringType; nullable = true; defaultValue = null } } +
-                    listOf("num", "maxnum").map { navArgument(it) { type = NavType.IntType; defaultValue = 0 } },
+                text("routes", "app_name", "package_name", "app_id", "logo_path") + optional("sha256") + number("num", "maxnum") + optional("fast_key"),
             ) { entry ->
                 val a = remember(entry) { listOf("routes", "app_name", "package_name", "app_id", "logo_path").map { URLDecoder.decode(entry.arguments?.getString(it) ?: "", "UTF-8") } }
                 RouteSelectScreen(navController, a[0], a[1], a[2], a[3], a[4])
             }
             composable(
                 "download/{download_url}/{app_name}/{package_name}/{app_id}/{logo_path}?routes_json={routes_json}&sha256={sha256}&skip_verify={skip_verify}",
-                arguments = listOf("routes_json", "sha256", "skip_verify").map { navArgument(it) { type = NavType.StringType; nullable = true; defaultValue = null } },
+                text("download_url", "app_name", "package_name", "app_id", "logo_path") + optional("routes_json", "sha256", "skip_verify"),
             ) { entry ->
                 val a = remember(entry) { listOf("download_url", "app_name", "package_name", "app_id", "logo_path").map { URLDecoder.decode(entry.arguments?.getString(it) ?: "", "UTF-8") } }
                 DownloadScreen(navController, a[0], a[1], a[2], a[3], a[4])
             }
-            composable("download_manager") { DownloadManagerScreen(navController) }
-            composable("settings") {
-                val appContext = remember(navController) { AppContext(navController) }
-                unnamed.SettingsScreen(appContext, ComposerAdapter.wrap(currentComposer), 0)
-            }
-            // The ADB toolbox (graph modes 8, 15-18, 20).
-            composable("adb_pairing") { unnamed.AdbToolboxScreens.pairing(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
-            composable("adb_toolbox") { unnamed.ObjectEquality.showToast(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
-            composable("adb_toolbox_dpi") { unnamed.ObjectEquality.showNotice(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
-            composable("adb_toolbox_apps") { unnamed.ObjectEquality.showPanel(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
-            composable("adb_toolbox_terminal") { unnamed.ObjectEquality.showSheet(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
-            composable("adb_toolbox_reboot") { unnamed.ObjectEquality.showFooter(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
-            // Modes 11 and 13 (DialogLauncher.showDialog/showTitled, not in the tree): the onboarding's pages for the same choices.
-            composable("install_method") { InstallMethodScreen({ navController.popBackStack() }, true) }
-            composable("home_page_style") { HomePageStyleScreen({ navController.popBackStack() }, true) }
+            route("download_manager", ActionHandler3(appContext, 27))
         }
         if (splashState.value) {
             StartupKeyCheck()
@@ -171,13 +102,6 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
         }
     }
     LaunchedEffect(Unit) { com.qx.wysappmarket.utils.AppConfig.init(activity) { splashState.value = true } }
-}
-
-/** The search screen (the graph's mode 0), called with the composer as the decompiled screen takes it. */
-@Composable
-private fun SearchScreenRoute(navController: NavHostController) {
-    val composer = currentComposer
-    unnamed.ActionRouter.route(navController, unnamed.ComposerAdapter.wrap(composer), 0)
 }
 
 /**

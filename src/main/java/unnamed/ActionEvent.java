@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.navigation.NavBackStackEntry;
+
+/**
+ * A destination of the navigation graph as its screen contents (ActionHandler2, ActionHandler3) get it:
+ * the back-stack entry, whose arguments they read through {@code extras.getBundle()}. ScreenContent makes one.
+ */
+public final class ActionEvent {
+    public final ExtrasHolder extras;
+
+    public ActionEvent(NavBackStackEntry entry) {
+        this.extras = new ExtrasHolder(entry);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.qx.wysappmarket.presentation.DownloadManagerScreen
+import com.qx.wysappmarket.presentation.DownloadScreen
+import com.qx.wysappmarket.presentation.RouteSelectScreen
+
+/**
+ * The download screens (DownloadScreenKt.kt) as the graph's modes 25 to 27 call them, with the arguments
+ * ActionHandler3 has decoded. RouteSelectScreen and DownloadScreen take no hash, fast-download key or
+ * route list: the values they are handed here go no further.
+ */
+object InstallScreens {
+    @JvmStatic
+    fun show(context: AppContext, composer: Any, changed: Int) = composeWith(composer) { DownloadManagerScreen(context.controller) }
+
+    @JvmStatic
+    fun showRoutes(
+        context: AppContext, routes: String, appName: String, packageName: String, appId: String, logoPath: String,
+        sha256: String?, num: Int, maxNum: Int, key: String?, composer: Any, changed: Int,
+    ) = composeWith(composer) { RouteSelectScreen(context.controller, routes, appName, packageName, appId, logoPath) }
+
+    @JvmStatic
+    fun showDownload(
+        context: AppContext, downloadUrl: String, appName: String, packageName: String, appId: String, logoPath: String,
+        routesJson: String?, sha256: String, skipVerify: Boolean, composer: Any, changed: Int,
+    ) = composeWith(composer) { DownloadScreen(context.controller, downloadUrl, appName, packageName, appId, logoPath) }
+}
