@@ -3,4 +3,8 @@ package unnamed
 /** The theme's colours under the name AppColors: [accentColor] the primary colour, [hintColor] an input hint's, [placeholderColor] an image placeholder's. */
 open class AppColors(@JvmField val accentColor: Long, @JvmField val hintColor: Long, @JvmField val placeholderColor: Long = 0L) {
     constructor(accentColor: Long) : this(accentColor, 0L)
+
+    /** The title and body text styles, where the collection page reads its typography local ([LocalColors.TYPOGRAPHY]) as AppColors. */
+    @JvmField var titleStyle: TextStyleSpec? = null
+    @JvmField var bodyStyle: TextStyleSpec? = null
 }

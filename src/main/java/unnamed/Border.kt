@@ -25,6 +25,10 @@ object Border {
     fun paddingSymmetric(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, defaults: Int): Combinable =
         ModifierAdapter.wrap(modifier.padding(horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp))
 
+    /** The same under the name the collection page calls. */
+    @JvmStatic
+    fun padding(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, defaults: Int): Combinable =
+        paddingSymmetric(modifier, horizontal, vertical, defaults)
     @JvmStatic
     fun padding(modifier: androidx.compose.ui.Modifier, all: Float): Combinable = ModifierAdapter.wrap(modifier.padding(all.dp))
 }

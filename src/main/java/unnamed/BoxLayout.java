@@ -2,6 +2,11 @@ package unnamed;
 
 /** A layout node's modifier with its composed parts resolved, under the login transition's name. */
 public final class BoxLayout {
+    /** A Box's measure policy (maybeCachedBoxMeasurePolicy), under the collection page's name. */
+    public static LayoutPolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new LayoutPolicy(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.alignment, propagateMinConstraints));
+    }
+
     private BoxLayout() {
     }
 

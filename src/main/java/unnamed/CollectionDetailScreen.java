@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 import com.qx.wysappmarket.utils.AppConfig;
 import com.qx.wysappmarket.utils.CollectionInfoResponse;
 import com.qx.wysappmarket.utils.VibrateUtilsKt;
@@ -16,7 +18,7 @@ import java.util.List;
  */
 public final class CollectionDetailScreen implements ContentRenderer {
     public final int switchIndex;
-    public final DownloadRepository scrollRepository;
+    public final ColumnState scrollRepository;
     public final Object navHelper;
     public final Object vigilantReceiver;
     public final boolean showHeader;
@@ -30,7 +32,7 @@ public final class CollectionDetailScreen implements ContentRenderer {
      * Variant 1: loadItems holds the coroutine scope, networkState the context and apkMetaInfoApi
      * the settings host.
      */
-    public CollectionDetailScreen(DownloadRepository downloadRepository, Navigator navigator, ButtonState buttonState, boolean z, CoroutineScope coroutineScope, Context context, SettingsHost settingsHost, MutableState mutableState, MutableState mutableState2) {
+    public CollectionDetailScreen(ColumnState downloadRepository, Navigator navigator, ButtonState buttonState, boolean z, CoroutineScope coroutineScope, Context context, SettingsHost settingsHost, MutableState mutableState, MutableState mutableState2) {
         this.switchIndex = 1;
         this.scrollRepository = downloadRepository;
         this.navHelper = navigator;
@@ -47,7 +49,7 @@ public final class CollectionDetailScreen implements ContentRenderer {
      * Variant 0: loadItems, networkState and apkMetaInfoApi hold three extra MutableState values
      * that are passed on to ClickAction.
      */
-    public CollectionDetailScreen(DownloadRepository downloadRepository, Navigator navigator, boolean z, ActionCallback actionCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public CollectionDetailScreen(ColumnState downloadRepository, Navigator navigator, boolean z, ActionCallback actionCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.switchIndex = 0;
         this.scrollRepository = downloadRepository;
         this.navHelper = navigator;
@@ -64,7 +66,7 @@ public final class CollectionDetailScreen implements ContentRenderer {
      * Variant 2: navHelper holds DetailParams, which is passed to the list in the padding
      * position, and loadItems holds the state handed to LoadAction.
      */
-    public CollectionDetailScreen(DownloadRepository downloadRepository, DetailParams detailParams, ButtonState buttonState, boolean z, Context context, AppContext appContext, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public CollectionDetailScreen(ColumnState downloadRepository, DetailParams detailParams, ButtonState buttonState, boolean z, Context context, AppContext appContext, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.switchIndex = 2;
         this.scrollRepository = downloadRepository;
         this.navHelper = detailParams;
@@ -111,7 +113,7 @@ public final class CollectionDetailScreen implements ContentRenderer {
                 // When execution is skipped, skipToGroupEnd keeps the group structure balanced.
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     ButtonState buttonState = CategoryIconPainter.rememberButtonState(composerImpl);
-                    DownloadRepository downloadRepository = this.scrollRepository;
+                    ColumnState downloadRepository = this.scrollRepository;
                     RotaryBehavior rotaryBehavior = VibrateUtilsKt.rotarySafeBehavior(downloadRepository, composerImpl, 0);
                     Modifier modifierLii = CheckIconPainter.wrap(CoroutineLauncher.attach(SizeModifiers.BASE, navigator));
                     boolean ll = composerImpl.changedInstance(buttonState);
@@ -154,7 +156,7 @@ public final class CollectionDetailScreen implements ContentRenderer {
                     // end(false) calls that follow, so the start and end calls must stay paired.
                     composerImpl2.startReplaceGroup(1120473169);
                     boolean zIsMiWatch5Mode = AppConfig.INSTANCE.isMiWatch5Mode();
-                    DownloadRepository downloadRepository3 = this.scrollRepository;
+                    ColumnState downloadRepository3 = this.scrollRepository;
                     RotaryBehavior rotaryBehavior;
                     // Mi Watch 5 gets the rotary-safe scroll behaviour
                     if (zIsMiWatch5Mode) {
@@ -234,7 +236,7 @@ public final class CollectionDetailScreen implements ContentRenderer {
                     // The list is shown only when loading has finished and collectionInfo is
                     // non-null. Every other case falls through to the error message.
                     if (!(Boolean) this.isLoading.getValue()) {
-                        ObservableState collectionState = this.collectionInfo;
+                        MutableState collectionState = this.collectionInfo;
                         if ((CollectionInfoResponse) collectionState.getValue() != null) {
                             // collection list
                             ComposerImpl composerImpl4 = (ComposerImpl) composeScope2;
@@ -248,7 +250,7 @@ public final class CollectionDetailScreen implements ContentRenderer {
                                 data = EmptyList.INSTANCE;
                             }
                             boolean zIsMiWatch5Mode2 = AppConfig.INSTANCE.isMiWatch5Mode();
-                            DownloadRepository downloadRepository4 = this.scrollRepository;
+                            ColumnState downloadRepository4 = this.scrollRepository;
                             RotaryBehavior rotaryBehavior2;
                             if (zIsMiWatch5Mode2) {
                                 composerImpl4.startReplaceGroup(-1856063047);

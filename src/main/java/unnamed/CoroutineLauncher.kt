@@ -16,4 +16,31 @@ object CoroutineLauncher {
         scope.launch(context ?: EmptyCoroutineContext, block = block)
 
     suspend fun runOn(context: CoroutineContext, task: QrCodeTask) = withContext(context) { task.run() }
+
+    /**
+     * What the collection page's variants 0 and 1 attach to their list's modifier; the attachment's class
+     * ([Navigator]) is not in the tree and nothing constructs those variants, so the modifier goes on as it is.
+     */
+    @JvmStatic
+    fun attach(modifier: androidx.compose.ui.Modifier, navigator: Navigator): androidx.compose.ui.Modifier = modifier
+
+    /**
+     * The collection page's list: a TransformingLazyColumn over [state] with [contentPadding], following the
+     * crown by [rotaryBehavior]; [content] gets the list's scope ([LazyColumnScopeImpl]). The other parameters
+     * keep their defaults.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun scrollingList(
+        modifier: Modifier?, state: ColumnState, contentPadding: PaddingValues, verticalArrangement: Any?,
+        horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, rotaryBehavior: RotaryBehavior,
+        overscrollEffect: Any?, content: AppDetailTask, composer: Any, changed: Int, defaults: Int,
+    ) {
+        composeWith(composer) {
+            androidx.wear.compose.foundation.lazy.TransformingLazyColumn(
+                modifier = realModifier(modifier), state = state.state, contentPadding = contentPadding,
+                rotaryScrollableBehavior = rotaryBehavior.behavior,
+            ) { content.invoke(LazyColumnScopeImpl(this)) }
+        }
+    }
 }

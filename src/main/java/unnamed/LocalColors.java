@@ -10,6 +10,16 @@ public final class LocalColors {
                     scope -> new Typography(scope.getCurrentValue(TypographyKt.getLocalTypography())));
 
     public static final LocalKey styles = new ThemeLocalKey(local);
+    private static final androidx.compose.runtime.CompositionLocal<AppColors> typography =
+            CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> {
+                androidx.wear.compose.material3.Typography real = scope.getCurrentValue(TypographyKt.getLocalTypography());
+                AppColors styles = new AppColors(0L);
+                styles.titleStyle = new TextStyleSpec(real.getTitleMedium());
+                styles.bodyStyle = new TextStyleSpec(real.getBodyMedium());
+                return styles;
+            });
+    /** The title and body styles as the collection page reads them. */
+    public static final Logger TYPOGRAPHY = new Logger(typography);
 
     private LocalColors() {
     }

@@ -9,6 +9,10 @@ import androidx.compose.ui.unit.dp
 
 /** Size modifiers; sizes in dp. */
 object SizeModifiers {
+    /** The empty modifier, where the collection page starts its chains. */
+    @JvmField
+    val BASE: BaseModifier = BaseModifier
+
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Combinable = wrapModifier(modifier.fillMaxWidth(fraction))
 

@@ -10,6 +10,9 @@ public final class ThemeTokens {
                     scope -> new ThemeColors(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
 
     public static final LocalKey colors = new ThemeLocalKey(local);
+    /** The same colours under the collection page's names. */
+    public static final Logger LOCAL_COLORS = new Logger(local);
+    public static final Logger INSTANCE = LOCAL_COLORS;
 
     /** Wear Material 3's colour scheme local, as the user page reads its palette. */
     public static final androidx.compose.runtime.CompositionLocal<androidx.wear.compose.material3.ColorScheme> localPalette =

@@ -45,8 +45,18 @@ import com.qx.wysappmarket.R
 import com.qx.wysappmarket.utils.CollectionInfoResponse
 import com.qx.wysappmarket.utils.CollectionItem
 import com.qx.wysappmarket.utils.WysApi
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import unnamed.ApiRequestTask
 import unnamed.AppContext
+import unnamed.ColorScaleHolder
+import unnamed.ColumnStates
+import unnamed.ComposerAdapter
+import unnamed.DetailPadding
+import unnamed.LocalFlags
+import unnamed.SnapshotState
+import unnamed.Transformations
 
 // The collections: the list (graph mode 3, route "collection_list") and one collection's page
 // (mode 4, route "collection_detail/{collectionId}"), the screens the graph calls
@@ -131,64 +141,26 @@ fun CollectionListScreen(navController: AppContext) {
 }
 
 /**
- * One collection's page, the three states of the recovered CollectionDetailScreen (variant 2): a
- * spinner while loading; the collection (its title, content and views, then its apps, each opening
- * "appinfo/{id}") once loaded; otherwise the error icon with "加载失败" and "无法获取合集详情，请稍后重试".
+ * One collection's page (graph mode 4), the entry the graph calls ComposeUtilsKt.openCollectionDetail, not
+ * in the tree: it loads the collection ([loadCollectionDetail]) and draws the recovered page
+ * (unnamed/CollectionDetailScreen.java variant 2: a spinner while loading, the collection's list once
+ * loaded, otherwise "加载失败") in the scaffold, animated over the loading flag. The creator's user
+ * state that the page hands its list stays empty: its loader is not in the tree.
  */
 @Composable
 fun CollectionDetailScreen(navController: AppContext, collectionId: String) {
-    val isLoading = remember { mutableStateOf(true) }
-    val collectionInfo = remember { mutableStateOf<CollectionInfoResponse?>(null) }
+    val context = LocalContext.current
+    val isLoading = remember { SnapshotState(true) }
+    val collectionInfo = remember { SnapshotState<CollectionInfoResponse?>(null) }
+    val creator = remember { SnapshotState<Any?>(null) }
     LaunchedEffect(collectionId) { loadCollectionDetail(collectionId, isLoading, collectionInfo) }
-    val listState = rememberTransformingLazyColumnState()
-    val transformationSpec = rememberTransformationSpec()
-    val info = collectionInfo.value
-    ScreenScaffold(scrollState = listState) { contentPadding ->
-        when {
-            isLoading.value -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(Modifier.size(30.dp))
-            }
-            info != null -> TransformingLazyColumn(state = listState, contentPadding = contentPadding) {
-                // A response with null data renders as an empty list rather than failing.
-                val apps = info.data ?: emptyList()
-                item {
-                    ListHeader(modifier = Modifier.transformedHeight(this, transformationSpec)) {
-                        Text("合集详情", color = MaterialTheme.colorScheme.primary)
-                    }
-                }
-                item {
-                    TitleCard(
-                        onClick = {},
-                        title = { Text(info.getSafeTitle()) },
-                        subtitle = { Text(info.getSafeWatch() + " 次浏览") },
-                        modifier = Modifier.fillMaxWidth().transformedHeight(this, transformationSpec),
-                        transformation = SurfaceTransformation(transformationSpec),
-                    ) { Text(info.getSafeContent()) }
-                }
-                item { ListHeader { Text("应用合集") } }
-                if (apps.isEmpty()) item { Text("此合集暂时没有应用", textAlign = TextAlign.Center) }
-                items(apps.size) { index ->
-                    val app = apps[index]
-                    TitleCard(
-                        onClick = vibrateClick { ApiRequestTask(1, navController, app).invoke() },
-                        title = { Text(app.getSafeName()) },
-                        subtitle = { Text(app.getSafeVersion()) },
-                        modifier = Modifier.fillMaxWidth().transformedHeight(this, transformationSpec),
-                        transformation = SurfaceTransformation(transformationSpec),
-                    ) { Text(app.getSafeInfo(), maxLines = 2) }
-                }
-            }
-            else -> Column(
-                Modifier.fillMaxSize().padding(horizontal = 16.dp),
-                verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Icon(Icons.Filled.Warning, contentDescription = "Error", modifier = Modifier.size(48.dp), tint = MaterialTheme.colorScheme.onSurface)
-                Spacer(Modifier.height(8.dp))
-                Text("加载失败", style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
-                Spacer(Modifier.height(4.dp))
-                Text("无法获取合集详情，请稍后重试", color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center)
-            }
+    val listState = ColumnStates.rememberColumnState(currentComposer)
+    val spec = Transformations.rememberTransformationSpec(currentComposer)
+    val showHeader = LocalFlags.adaptiveEnabled.current
+    ScreenScaffold(scrollState = listState.state) { padding ->
+        AnimatedContent(targetState = isLoading.value, label = "CollectionDetail") { loading ->
+            unnamed.CollectionDetailScreen(listState, DetailPadding(padding), spec, showHeader, context, navController, isLoading, collectionInfo, creator)
+                .invoke(ColorScaleHolder(this), loading, ComposerAdapter.wrap(currentComposer), 0)
         }
     }
 }

@@ -41,3 +41,10 @@ fun vibrateClick(onClick: unnamed.ActionCallback, composer: Any, changed: Int): 
     val click = unnamed.composeWith(composer) { vibrateClick { onClick.invoke() } }
     return unnamed.ActionCallback { click() }
 }
+
+/** The crown behaviours of a recovered list (the collection page's), under the names it calls here. */
+fun rotarySafeBehavior(state: unnamed.ColumnState, composer: Any, changed: Int): unnamed.RotaryBehavior =
+    com.qx.wysappmarket.presentation.rotarySafeBehavior(state, composer, changed)
+
+fun defaultRotaryBehavior(state: unnamed.ColumnState, composer: Any, changed: Int): unnamed.RotaryBehavior =
+    com.qx.wysappmarket.presentation.defaultRotaryBehavior(state, composer, changed)

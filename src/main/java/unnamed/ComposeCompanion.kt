@@ -1,0 +1,4 @@
+package unnamed
+
+/** ComposeUiNode's companion, which the collection page touches before reading its node factory ([ComposeKeys]). */
+object ComposeCompanion

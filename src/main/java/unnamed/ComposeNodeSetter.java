@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The runtime's Updater on the node being emitted (see {@link ActionLauncher}), under the collection page's names. */
+public final class ComposeNodeSetter {
+    private ComposeNodeSetter() {
+    }
+
+    public static void set(Object composer, Object setter, Object value) {
+        ActionLauncher.lii(composer, setter, value instanceof ColumnPolicy policy ? policy.real : value);
+    }
+
+    public static void update(Object composer, Object block) {
+        ActionLauncher.iII(composer, block);
+    }
+}

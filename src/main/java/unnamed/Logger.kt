@@ -1,0 +1,9 @@
+package unnamed
+
+/** A theme value read like a composition local (see [ThemeLocalKey]), under the collection page's name. */
+class Logger(private val local: androidx.compose.runtime.CompositionLocal<*>) : LocalKey, CompositionLocal {
+    override fun real(): androidx.compose.runtime.CompositionLocal<*> = local
+
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    override fun read(composer: androidx.compose.runtime.Composer): Any? = composer.consume(local)
+}
