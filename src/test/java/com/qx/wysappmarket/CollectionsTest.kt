@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import standin.StandIn
 
-/** The collections: the list from the stand-in, a collection's page by id and by share token, an app opened from it, and a collection the server doesn't know. */
+/** The collections: the list from the stand-in, a collection's page (the recovered CollectionDetailScreen: its list once loaded, its error state) by id and by share token, an app opened from it, and a collection the server doesn't know. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CollectionsTest {

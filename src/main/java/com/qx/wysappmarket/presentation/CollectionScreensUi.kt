@@ -3,18 +3,13 @@
 package com.qx.wysappmarket.presentation
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.filled.Warning
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -26,7 +21,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.wear.compose.foundation.lazy.TransformingLazyColumn
 import androidx.wear.compose.foundation.lazy.rememberTransformingLazyColumnState
@@ -144,7 +138,7 @@ fun CollectionListScreen(navController: AppContext) {
  * One collection's page (graph mode 4), the entry the graph calls ComposeUtilsKt.openCollectionDetail, not
  * in the tree: it loads the collection ([loadCollectionDetail]) and draws the recovered page
  * (unnamed/CollectionDetailScreen.java variant 2: a spinner while loading, the collection's list once
- * loaded, otherwise "加载失败") in the scaffold, animated over the loading flag. The creator's user
+ * loaded, otherwise "加载失败") in the scaffold, centred and animated over the loading flag. The creator's user
  * state that the page hands its list stays empty: its loader is not in the tree.
  */
 @Composable
@@ -158,7 +152,7 @@ fun CollectionDetailScreen(navController: AppContext, collectionId: String) {
     val spec = Transformations.rememberTransformationSpec(currentComposer)
     val showHeader = LocalFlags.adaptiveEnabled.current
     ScreenScaffold(scrollState = listState.state) { padding ->
-        AnimatedContent(targetState = isLoading.value, label = "CollectionDetail") { loading ->
+        AnimatedContent(targetState = isLoading.value, modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center, label = "CollectionDetail") { loading ->
             unnamed.CollectionDetailScreen(listState, DetailPadding(padding), spec, showHeader, context, navController, isLoading, collectionInfo, creator)
                 .invoke(ColorScaleHolder(this), loading, ComposerAdapter.wrap(currentComposer), 0)
         }
