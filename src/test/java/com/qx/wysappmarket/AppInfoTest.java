@@ -7,16 +7,21 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import com.qx.wysappmarket.presentation.MainActivity;
+import com.qx.wysappmarket.utils.AppConfig;
+import com.qx.wysappmarket.utils.InstallMode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
 
-/** App details job: an app's other versions (route app_versions/..., OtherVersionsScreen) against the stand-in. */
+/** App details job against the stand-in: the page, its download button's outcomes, other versions. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppInfoTest {
@@ -62,6 +67,128 @@ public class AppInfoTest {
         MainActivity activity = AppScreens.startAt("appinfo/99999");
         List<String> texts = drawnUntil(activity, "无此应用程序");
         assertTrue("failure title in " + texts, texts.contains("加载失败"));
+    }
+
+    /**
+     * The download button of the stand-in's clock app: the signed request's routes open the route choice
+     * (AppInfoScreenTryDownloadNavigate), and its main route the download of that route's file.
+     */
+    @Test
+    public void downloadButtonOpensTheRoutesAndARouteDownloads() throws Exception {
+        MainActivity activity = clockDetails();
+        HomeTest.click(AppScreens.root(activity), "下载");
+        NavBackStackEntry entry = routeUntil(activity, "route_select/");
+        assertEquals("103", entry.getArguments().getString("app_id"));
+        List<String> texts = SortListTest.waitFor(activity, "主线路");
+        assertTrue("routes in " + texts, texts.contains("主线路") && texts.contains("备用线路"));
+        SortListTest.click(activity, "主线路");
+        entry = routeUntil(activity, "download/");
+        String url = java.net.URLDecoder.decode(entry.getArguments().getString("download_url"), "UTF-8");
+        assertTrue(url, url.startsWith("https://apk.appstore.example/file/") && url.endsWith("/watchclock-3.apk"));
+    }
+
+    /** A start key the server no longer knows (203): the tap reports it and renews the key, and the next tap goes on. */
+    @Test
+    public void aRefusedStartKeyIsRenewedForTheNextTap() throws Exception {
+        MainActivity activity = clockDetails();
+        AppConfig.INSTANCE.setStartKey("expired");
+        HomeTest.click(AppScreens.root(activity), "下载");
+        List<String> texts = SortListTest.waitFor(activity, "发生203错误，请重试");
+        assertTrue("203 in " + texts, texts.contains("发生203错误，请重试"));
+        for (int i = 0; i < 100 && "expired".equals(AppConfig.INSTANCE.getStartKey()); i++) {
+            Thread.sleep(100);
+            AppScreens.settle();
+        }
+        assertTrue("renewed " + AppConfig.INSTANCE.getStartKey(), !"expired".equals(AppConfig.INSTANCE.getStartKey()));
+        HomeTest.click(AppScreens.root(activity), "下载");
+        routeUntil(activity, "route_select/");
+    }
+
+    /** Without the server: with a key the route request fails (network error); without one, fetching the key fails. */
+    @Test
+    public void withoutTheServerTheTapReportsWhatFailed() throws Exception {
+        MainActivity activity = clockDetails();
+        standin.StandIn.stopShared();
+        try {
+            AppConfig.INSTANCE.setStartKey("kept");
+            HomeTest.click(AppScreens.root(activity), "下载");
+            List<String> texts = SortListTest.waitFor(activity, "网络请求失败，请检查网络。");
+            assertTrue("network error in " + texts, texts.contains("网络请求失败，请检查网络。"));
+            AppConfig.INSTANCE.setStartKey(null);
+            HomeTest.click(AppScreens.root(activity), "下载");
+            texts = SortListTest.waitFor(activity, "获取密钥失败，请重试。");
+            assertTrue("key failure in " + texts, texts.contains("获取密钥失败，请重试。"));
+            assertEquals("appinfo/{app_id}", controller(activity).getCurrentDestination().getRoute());
+        } finally {
+            standin.StandIn.startShared();
+        }
+    }
+
+    /**
+     * Before any request: in Shizuku mode a stopped Shizuku asks for activation (or, with a Wear Shizuku
+     * installed, sends it the activation broadcast); with the guests' 3 downloads used, the quota dialog.
+     */
+    @Test
+    public void shizukuAndTheQuotaStopTheTapBeforeAnyRequest() throws Exception {
+        MainActivity activity = clockDetails();
+        try {
+            shizukuAndQuota(activity);
+        } finally { // the settings object outlives the test's app
+            AppConfig.INSTANCE.setInstallMode(InstallMode.ANDROID);
+            AppConfig.INSTANCE.setDownloadHistory(java.util.List.of());
+        }
+    }
+
+    private static void shizukuAndQuota(MainActivity activity) throws Exception {
+        AppConfig.INSTANCE.setInstallMode(InstallMode.SHIZUKU);
+        HomeTest.click(AppScreens.root(activity), "下载");
+        assertTrue("activation dialog", dialogTexts().contains("Shizuku 未激活"));
+
+        android.content.pm.PackageInfo shizuku = new android.content.pm.PackageInfo();
+        shizuku.packageName = "moe.shizuku.privileged.api";
+        shizuku.versionName = "13.6.0.wear";
+        shizuku.setLongVersionCode(3000);
+        Shadows.shadowOf(activity.getPackageManager()).installPackage(shizuku);
+        HomeTest.click(AppScreens.root(activity), "下载");
+        assertTrue("activation broadcast", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> "moe.shizuku.manager.action.ACTIVATE".equals(i.getAction()) && "moe.shizuku.privileged.api".equals(i.getPackage())));
+
+        AppConfig.INSTANCE.setInstallMode(InstallMode.ANDROID);
+        for (int i = 0; i < 3; i++) {
+            AppConfig.INSTANCE.recordDownloadSuccess(activity);
+        }
+        HomeTest.click(AppScreens.root(activity), "下载");
+        assertTrue("quota dialog", dialogTexts().contains("下载配额暂时用尽"));
+        assertEquals("appinfo/{app_id}", controller(activity).getCurrentDestination().getRoute());
+    }
+
+    /** The clock app's details page, drawn, with the start key of the app's start in hand. */
+    private static MainActivity clockDetails() throws Exception {
+        MainActivity activity = AppScreens.startAt("appinfo/103");
+        drawnUntil(activity, "Example Studio");
+        for (int i = 0; i < 100 && AppConfig.INSTANCE.getStartKey() == null; i++) {
+            Thread.sleep(100);
+            AppScreens.settle();
+        }
+        return activity;
+    }
+
+    /** Settles until the app's current route starts with [prefix], for up to 15 s; gives its entry. */
+    private static NavBackStackEntry routeUntil(MainActivity activity, String prefix) throws Exception {
+        NavHostController nav = controller(activity);
+        for (int i = 0; i < 150 && !nav.getCurrentDestination().getRoute().startsWith(prefix); i++) {
+            Thread.sleep(100);
+            AppScreens.settle();
+        }
+        assertTrue("route " + nav.getCurrentDestination().getRoute(), nav.getCurrentDestination().getRoute().startsWith(prefix));
+        return nav.getCurrentBackStackEntry();
+    }
+
+    /** The texts of the dialog shown last. */
+    private static List<String> dialogTexts() {
+        List<String> out = new java.util.ArrayList<>();
+        AppScreens.collect(AppScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
     }
 
     /** Draws the screen (which lays out the page's list) until it shows [text], for up to 10 s. */

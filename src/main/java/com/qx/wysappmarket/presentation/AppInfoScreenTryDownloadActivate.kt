@@ -7,7 +7,7 @@ import unnamed.dz1
 /**
  * Activates Shizuku when possible; otherwise asks the user through the activation dialog.
  */
-private suspend fun tryDownloadActivate(
+internal suspend fun tryDownloadActivate(
     context: Context,
     showShizukuActivationDialog: MutableState<Boolean>
 ) {

@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 /**
  * Reports the 203 error and asks the user to retry.
  */
-private suspend fun tryDownloadError203(statusMessage: MutableState<String?>) {
+internal suspend fun tryDownloadError203(statusMessage: MutableState<String?>) {
     statusMessage.value = "发生203错误，请重试"
 }

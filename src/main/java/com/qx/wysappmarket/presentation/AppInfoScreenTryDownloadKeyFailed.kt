@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 /**
  * Reports that fetching the download key failed.
  */
-private suspend fun tryDownloadKeyFailed(statusMessage: MutableState<String?>) {
+internal suspend fun tryDownloadKeyFailed(statusMessage: MutableState<String?>) {
     statusMessage.value = "获取密钥失败，请重试。"
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * A retry means the earlier key expired, so the message differs.
  */
-private suspend fun tryDownloadKeyFetching(
+internal suspend fun tryDownloadKeyFetching(
     firstAttempt: Boolean,
     statusMessage: MutableState<String?>
 ) {

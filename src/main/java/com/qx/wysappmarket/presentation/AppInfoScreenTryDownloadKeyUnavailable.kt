@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 /**
  * Reports that no download key is available.
  */
-private suspend fun tryDownloadKeyUnavailable(statusMessage: MutableState<String?>) {
+internal suspend fun tryDownloadKeyUnavailable(statusMessage: MutableState<String?>) {
     statusMessage.value = "下载密钥不可用。"
 }

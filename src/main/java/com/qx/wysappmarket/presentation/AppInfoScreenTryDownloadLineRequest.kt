@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * On retry the status says a new key is in use.
  */
-private suspend fun tryDownloadLineRequest(
+internal suspend fun tryDownloadLineRequest(
     firstAttempt: Boolean,
     statusMessage: MutableState<String?>
 ) {

@@ -7,7 +7,7 @@ import unnamed.wc1
 /**
  * Parameters must already be encoded, since they form path segments of the route.
  */
-private suspend fun tryDownloadNavigate(
+internal suspend fun tryDownloadNavigate(
     navController: wc1,
     encodedRoutes: String,
     encodedAppName: String,

@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 /**
  * Shown when the download request fails at the network level.
  */
-private suspend fun tryDownloadNetworkError(statusMessage: MutableState<String?>) {
+internal suspend fun tryDownloadNetworkError(statusMessage: MutableState<String?>) {
     statusMessage.value = "网络请求失败，请检查网络。"
 }

@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 /**
  * Only raises the Shizuku permission dialog flag; nothing else changes.
  */
-private suspend fun tryDownloadPermission(showShizukuPermissionDialog: MutableState<Boolean>) {
+internal suspend fun tryDownloadPermission(showShizukuPermissionDialog: MutableState<Boolean>) {
     showShizukuPermissionDialog.value = true
 }

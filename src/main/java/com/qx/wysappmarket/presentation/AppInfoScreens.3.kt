@@ -46,6 +46,7 @@ internal fun tryDownload(
     firstAttempt: Boolean,
     scope: zz
 ) {
+    @Suppress("UNCHECKED_CAST") val status = statusMessage as ab1<String?> // the outcomes' (AppInfoScreenTryDownload*.kt) form
     scope.launch {
         // Check download quota first
         val config = AppConfig
@@ -65,7 +66,7 @@ internal fun tryDownload(
             // Check if Shizuku service is available
             if (!Shizuku.pingBinder()) {
                 withContext(z51.i) {
-                    showShizukuActivationDialog.value = true
+                    tryDownloadActivate(context, showShizukuActivationDialog)
                 }
                 return@launch
             }
@@ -73,7 +74,7 @@ internal fun tryDownload(
             // Check Shizuku permission
             if (Shizuku.checkSelfPermission() != PackageManager.PERMISSION_GRANTED) {
                 withContext(z51.i) {
-                    showShizukuPermissionDialog.value = true
+                    tryDownloadPermission(showShizukuPermissionDialog)
                 }
                 return@launch
             }
@@ -83,12 +84,12 @@ internal fun tryDownload(
         var startKey = config.getStartKey()
         if (startKey.isNullOrEmpty()) {
             withContext(z51.i) {
-                statusMessage.value = if (firstAttempt) "Fetching StartKey..." else "Refreshing StartKey..."
+                tryDownloadKeyFetching(firstAttempt, status)
             }
             val success = refreshStartKey()
             if (!success) {
                 withContext(z51.i) {
-                    statusMessage.value = "Failed to get StartKey"
+                    tryDownloadKeyFailed(status)
                 }
                 return@launch
             }
@@ -99,18 +100,18 @@ internal fun tryDownload(
         startKey = AppConfig.getStartKey()
         if (startKey.isNullOrEmpty()) {
             withContext(z51.i) {
-                statusMessage.value = "StartKey is empty"
+                tryDownloadKeyUnavailable(status)
             }
             return@launch
         }
         withContext(z51.i) {
-            statusMessage.value = if (firstAttempt) "Requesting download routes..." else "Retrying download request..."
+            tryDownloadLineRequest(firstAttempt, status)
         }
         val response = WysApi.requestDownloadRoutes(appIdInt, startKey)
         
         if (response == null) {
             withContext(z51.i) {
-                statusMessage.value = "Failed to request download routes"
+                tryDownloadNetworkError(status)
             }
             return@launch
         }
@@ -139,10 +140,7 @@ internal fun tryDownload(
                 // Navigation and the status reset run together on the z51.i context, the same one
                 // used for every state write in this function.
                 withContext(z51.i) {
-                    navController.navigate(
-                        "download/$encodedUrlsJson/$encodedAppName/$encodedPackageName/$appIdInt/$encodedLogoUrl"
-                    )
-                    statusMessage.value = ""
+                    tryDownloadNavigate(navController, encodedUrlsJson, encodedAppName, encodedPackageName, appIdInt, encodedLogoUrl, status)
                 }
                 return@launch
             }
@@ -153,7 +151,7 @@ internal fun tryDownload(
         if (response.getCode() == 203) {
             Log.w("DOWNLOAD_DEBUG", "Code 203")
             withContext(z51.i) {
-                statusMessage.value = "StartKey is invalid, refreshing..."
+                tryDownloadError203(status)
             }
             
             // Refresh StartKey if it's code 203

@@ -37,7 +37,7 @@ data class AppInfo(
     val edittime: String? = null,
     val auditor: String? = null,
     val developer: String? = null,
-) {
+) : java.io.Serializable { // the details page keeps it in rememberSaveable (a Bundle) when it navigates on
     val safeId: String get() = id ?: "N/A"
     val safeName: String
         get() = name ?: pack ?: WysApplication.getAppContext().getString(R.string.unknown_app)
