@@ -1,5 +1,6 @@
 package com.qx.wysappmarket;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -160,6 +161,35 @@ public class AppInfoTest {
         HomeTest.click(AppScreens.root(activity), "下载");
         assertTrue("quota dialog", dialogTexts().contains("下载配额暂时用尽"));
         assertEquals("appinfo/{app_id}", controller(activity).getCurrentDestination().getRoute());
+    }
+
+    /** The screenshots: the recovered producer caches each from the image host; a tap on one opens the viewer. */
+    @Test
+    public void screenshotsAreCachedAndATapOpensTheViewer() throws Exception {
+        MainActivity activity = clockDetails();
+        androidx.compose.ui.semantics.SemanticsNode shot = null;
+        for (int i = 0; i < 100 && shot == null; i++) {
+            SortListTest.scrollTo(activity, 14); // the list's last item, the screenshots
+            AppScreens.savePng(activity, "app-details");
+            shot = HomeTest.find(AppScreens.root(activity), "应用截图");
+        }
+        assertTrue("screenshots shown", shot != null);
+        java.io.File cached = com.qx.wysappmarket.presentation.IconManager.INSTANCE.getScreenshotFile(activity, "shot101a.png");
+        for (int i = 0; i < 100 && cached.length() == 0; i++) {
+            Thread.sleep(100);
+            AppScreens.settle();
+        }
+        assertArrayEquals(java.nio.file.Files.readAllBytes(java.nio.file.Path.of("stubs/data/files/uploads/shot101a.png")),
+                java.nio.file.Files.readAllBytes(cached.toPath()));
+        assertTrue("no dialog before the tap", ShadowDialog.getLatestDialog() == null);
+        androidx.compose.ui.geometry.Rect b = shot.getBoundsInWindow();
+        float x = (b.getLeft() + b.getRight()) / 2, y = (b.getTop() + b.getBottom()) / 2;
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppScreens.settle();
+        assertTrue("viewer shown", ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The clock app's details page, drawn, with the start key of the app's start in hand. */

@@ -1,7 +1,6 @@
 package com.qx.wysappmarket.presentation
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -13,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
@@ -101,14 +102,16 @@ internal class ListSectionItem private constructor(
 
     @Composable
     private fun Screenshots(item: ItemScopeAdapter) {
-        val base = AppConfig.imageUrl ?: ""
+        val context = androidx.compose.ui.platform.LocalContext.current
         LazyRow(pr0.IlI(Modifier.fillMaxWidth().height(120.dp), item, spec), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             itemsIndexed(info.safeImage) { index, path ->
-                AsyncImage(model = base + path, contentDescription = stringResource(R.string.app_screenshots),
-                    modifier = Modifier.size(90.dp, 120.dp).clip(RoundedCornerShape(8.dp)).clickable {
+                // The recovered producer (ResolveScreenshotFile.kt) caches the file; a tap (ScreenshotClickHandler) opens the viewer.
+                val file = produceState<java.io.File?>(null, path) { resolveScreenshotFile(path, context) }
+                AsyncImage(model = file.value, contentDescription = stringResource(R.string.app_screenshots),
+                    modifier = Modifier.size(90.dp, 120.dp).clip(RoundedCornerShape(8.dp)).pointerInput(index, ScreenshotClickHandler {
                         imageIndex!!.intValue = index
                         imageViewer!!.value = true
-                    },
+                    }),
                     contentScale = ContentScale.Crop)
             }
         }

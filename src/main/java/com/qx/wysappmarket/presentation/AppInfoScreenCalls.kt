@@ -43,11 +43,13 @@ fun WysAlertDialog(
     composeWith(composer) { WysAlertDialog(visible, onDismiss, title, { body.invoke(currentComposer, 0) }, onConfirm) }
 }
 
-/** The screenshot viewer: the [index]th of [images] (paths on the image host) in a dialog that [onDismiss] closes. */
+/** The screenshot viewer: the [index]th of [images] (paths on the image host, fetched by resolveViewerImageFile) in a dialog that [onDismiss] closes. */
 fun ImageViewerDialogContent(images: List<String>, index: Int, onDismiss: () -> Unit, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int) {
     composeWith(composer) {
         Dialog(visible = true, onDismissRequest = onDismiss) {
-            AsyncImage(model = (AppConfig.imageUrl ?: "") + images[index], contentDescription = null,
+            val context = androidx.compose.ui.platform.LocalContext.current // the image's file through the recovered producer (cached with the screenshots)
+            val file = androidx.compose.runtime.produceState<java.io.File?>(null, images[index]) { resolveViewerImageFile(images[index], context) }
+            AsyncImage(model = file.value, contentDescription = null,
                 modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
         }
     }
