@@ -192,6 +192,19 @@ public class AppInfoTest {
         assertTrue("viewer shown", ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** The share button: the system's chooser with the app's share text, its name and its link with the id. */
+    @Test
+    public void shareButtonOffersTheAppsLink() throws Exception {
+        MainActivity activity = clockDetails();
+        HomeTest.click(AppScreens.root(activity), "分享");
+        android.content.Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent.class);
+        String text = send.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, android.content.Intent.ACTION_SEND.equals(send.getAction()) && text.contains("表盘时钟")
+                && text.endsWith("https://apps.example/app/?id=103"));
+    }
+
     /** The clock app's details page, drawn, with the start key of the app's start in hand. */
     private static MainActivity clockDetails() throws Exception {
         MainActivity activity = AppScreens.startAt("appinfo/103");
