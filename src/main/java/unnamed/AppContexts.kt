@@ -17,6 +17,10 @@ object WysScreenHelpers {
     /** The user page (the graph's modes 24, 28, 29). */
     @JvmStatic
     fun showUserProfile(context: AppContext, index: Int, composer: Any, changed: Int) = UserAvatarCard(context, index, composer as ComposerHost, changed)
+
+    /** The liquid-glass effect page (the graph's mode 14). */
+    @JvmStatic
+    fun showAbout(context: AppContext, composer: Any, changed: Int) = composeWith(composer) { LiquidGlassSettingsPage() }
 }
 
 fun appContext(): Context = WysApplication.getAppContext()

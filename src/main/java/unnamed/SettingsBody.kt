@@ -55,6 +55,10 @@ class SettingsBody(
         TransformingLazyColumn(state = listState.state, contentPadding = padding) {
             item { ListHeader(modifier(this)) { row(Rows.getSoftwareSettingsHeader(), this) } }
             item { Button(vibrateClick { settings.navigateTo("install_method") }, modifier(this)) { row(Rows.getInstallModeButton(), this) } }
+            item { // the language row as SettingsItemContent case 3 draws it: its label and the saved language's name
+                Button(vibrateClick { settings.navigateTo("language_settings") }, modifier(this),
+                    label = { Text(stringResource(R.string.language_settings)) }, secondaryLabel = { Text(config.appLanguage.displayName) })
+            }
             if (usesShell && (connecting.value == true || connectionStatus.value != null)) {
                 item { Text((connectionStatus.value as String?) ?: "…", modifier(this)) }
             }

@@ -9,6 +9,8 @@ import android.os.Build;
 
 import com.qx.wysappmarket.presentation.MainActivity;
 import com.qx.wysappmarket.utils.AppConfig;
+import com.qx.wysappmarket.utils.AppLanguage;
+import com.qx.wysappmarket.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,6 +110,67 @@ public class SettingsTest {
         click(activity, AppScreens.root(activity), "小米Watch5模式");
         assertTrue("cannot-disable dialog", shown(dialog()).contains("当前设备为小米 Watch5，此模式已强制开启，无法关闭。"));
         assertTrue("mode kept", config.isMiWatch5Mode());
+    }
+
+    /** The language chosen on its page (from the settings list) is saved and is the UI's language on the next start. */
+    @Test
+    public void languageChosenIsTheNextStartsLanguage() throws Exception {
+        MainActivity activity = AppScreens.startAt("settings");
+        click(activity, AppScreens.root(activity), "语言设置");
+        assertEquals("language_settings", nav(activity).getCurrentDestination().getRoute());
+        List<String> page = AppScreens.texts(activity);
+        assertTrue("language page in " + page, page.containsAll(List.of("语言设置", "跟随系统", "简体中文", "English")));
+        assertEquals("the saved one checked", "跟随系统", HomeTest.find(AppScreens.root(activity), "已选择").getParent().getChildren().get(0).getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText());
+        click(activity, AppScreens.root(activity), "English");
+        assertEquals(AppLanguage.EN, AppConfig.INSTANCE.getAppLanguage());
+
+        MainActivity restarted = AppScreens.startAt("settings");
+        assertEquals("en", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        List<String> texts = AppScreens.texts(restarted);
+        assertTrue("English settings in " + texts, texts.containsAll(List.of("Language", "English")));
+        assertEquals("Clear downloaded APKs", restarted.getString(R.string.clear_downloaded_apks_label)); // further down the list
+    }
+
+    /** "跟随系统" saves auto, and the next start keeps the system's language (here Chinese) instead of the earlier choice. */
+    @Test
+    public void followingTheSystemDropsTheOverride() throws Exception {
+        AppConfig.INSTANCE.saveAppLanguage(RuntimeEnvironment.getApplication(), AppLanguage.EN);
+        MainActivity activity = AppScreens.startAt("language_settings");
+        List<String> page = AppScreens.texts(activity);
+        assertTrue("English page in " + page, page.contains("Language"));
+        click(activity, AppScreens.root(activity), "跟随系统");
+        assertEquals("auto", RuntimeEnvironment.getApplication().getSharedPreferences("wys_app_market_settings", 0).getString("app_language", null));
+        MainActivity restarted = AppScreens.startAt("settings");
+        List<String> texts = AppScreens.texts(restarted);
+        assertTrue("Chinese settings in " + texts, texts.containsAll(List.of("语言设置", "跟随系统")));
+    }
+
+    /** A choice on a settings page without a callback (the graph's pages) is saved by StyleSelectionAction, which then goes back. */
+    @Test
+    public void homeStyleChoiceSavesAndGoesBack() throws Exception {
+        AppConfig.INSTANCE.saveHomePageStyle(RuntimeEnvironment.getApplication(), com.qx.wysappmarket.utils.HomePageStyle.COLORFUL);
+        MainActivity activity = AppScreens.startAt("home_page_style");
+        click(activity, AppScreens.root(activity), "经典主页");
+        assertEquals(com.qx.wysappmarket.utils.HomePageStyle.CLASSIC, AppConfig.INSTANCE.getHomePageStyle());
+        assertEquals("main", nav(activity).getCurrentDestination().getRoute());
+    }
+
+    /** The liquid-glass page's switches show and save their values, kept on the next start. */
+    @Test
+    public void liquidGlassSwitchIsSavedAndKept() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppConfig config = AppConfig.INSTANCE;
+        MainActivity activity = AppScreens.startAt("liquid_glass_settings"); // the list's last rows: its scroll there never settles
+        List<String> texts = AppScreens.texts(activity);
+        assertTrue("page in " + texts, texts.containsAll(List.of("液态效果设置", "模糊效果", "镜头畸变", "色散效果", "高饱和度色彩")));
+        assertEquals("已关闭", texts.get(texts.indexOf("模糊效果") + 1));
+        click(activity, AppScreens.root(activity), "模糊效果");
+        assertTrue("saved", config.isLiquidBlurEnabled());
+        texts = AppScreens.texts(activity);
+        assertEquals("已开启", texts.get(texts.indexOf("模糊效果") + 1));
+        config.setLiquidBlurEnabled(false);
+        load(context);
+        assertTrue("kept after a restart", config.isLiquidBlurEnabled());
     }
 
     private static NavController nav(MainActivity activity) throws Exception {

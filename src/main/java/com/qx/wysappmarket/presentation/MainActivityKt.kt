@@ -161,9 +161,11 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
             composable("adb_toolbox_apps") { unnamed.ObjectEquality.showPanel(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
             composable("adb_toolbox_terminal") { unnamed.ObjectEquality.showSheet(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
             composable("adb_toolbox_reboot") { unnamed.ObjectEquality.showFooter(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
-            // Modes 11 and 13 (DialogLauncher.showDialog/showTitled, not in the tree): the onboarding's pages for the same choices.
-            composable("install_method") { InstallMethodScreen({ navController.popBackStack() }, true) }
-            composable("home_page_style") { HomePageStyleScreen({ navController.popBackStack() }, true) }
+            // The settings' sub-pages (graph modes 11-14).
+            composable("install_method") { unnamed.DialogLauncher.showDialog(remember(navController) { AppContext(navController) }, null, false, ComposerAdapter.wrap(currentComposer), 0, 6) }
+            composable("language_settings") { unnamed.DialogLauncher.showConfirm(remember(navController) { AppContext(navController) }, false, ComposerAdapter.wrap(currentComposer), 0) }
+            composable("home_page_style") { unnamed.DialogLauncher.showTitled(remember(navController) { AppContext(navController) }, null, false, ComposerAdapter.wrap(currentComposer), 0, 6) }
+            composable("liquid_glass_settings") { unnamed.WysScreenHelpers.showAbout(remember(navController) { AppContext(navController) }, ComposerAdapter.wrap(currentComposer), 0) }
         }
         if (splashState.value) {
             StartupKeyCheck()
