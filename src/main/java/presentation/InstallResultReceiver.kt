@@ -32,7 +32,7 @@ class InstallResultReceiver(private val packageName: String, private val appCont
                 if(replacedPackage==packageName&&!readDownloadState(downloadState).isInstallSuccess){
                     writeDownloadState(downloadState,
                         readDownloadState(downloadState).copy(
-                            statusMessage="安装成功",isInstallSuccess=true,isError=false
+                            statusText="安装成功",isInstallSuccess=true,isError=false
                         ))
                     //读取uri地址
                     val uri=readDownloadState(downloadState).downloadedFileUri
@@ -73,7 +73,7 @@ class InstallResultReceiver(private val packageName: String, private val appCont
                                     "致命错误：收到空 Intent。请检查 PendingIntent 是否设置了 FLAG_MUTABLE。"
                                 )
                                 val newState=readDownloadState(downloadState).copy(
-                                    statusMessage="系统返回了无效的安装指令",isError=true
+                                    statusText="系统返回了无效的安装指令",isError=true
                                 )
                                 writeDownloadState(downloadState,newState)
                                 return
@@ -85,7 +85,7 @@ class InstallResultReceiver(private val packageName: String, private val appCont
                             if (target != null && target.packageName == appContext.packageName) {
                                 Log.e("DownloadScreen", "确认安装的 Intent 指向了本应用组件，已忽略")
                                 val newState=readDownloadState(downloadState).copy(
-                                    statusMessage="系统返回了无效的安装指令",isError=true
+                                    statusText="系统返回了无效的安装指令",isError=true
                                 )
                                 writeDownloadState(downloadState,newState)
                                 return
@@ -105,7 +105,7 @@ class InstallResultReceiver(private val packageName: String, private val appCont
                                 appContext.startActivity(confirmIntent)
                                 // 启动成功，更新状态提示用户在弹窗上进行点击
                                 val newState=readDownloadState(downloadState).copy(
-                                    statusMessage="请在弹出的界面确认安装",
+                                    statusText="请在弹出的界面确认安装",
                                     isError=false
                                 )
                                 writeDownloadState(downloadState,newState)
@@ -113,7 +113,7 @@ class InstallResultReceiver(private val packageName: String, private val appCont
                             } catch (e: Exception) {
                                 Log.e("DownloadScreen", "启动安装确认界面失败", e)
                                 val newState=readDownloadState(downloadState).copy(
-                                    statusMessage="启动安装失败: ${e.localizedMessage}",
+                                    statusText="启动安装失败: ${e.localizedMessage}",
                                     isError=true
                                 )
                                 writeDownloadState(downloadState,newState)
@@ -128,7 +128,7 @@ class InstallResultReceiver(private val packageName: String, private val appCont
                     when (status) {
                         PackageInstaller.STATUS_SUCCESS-> {
                             val newState=readDownloadState(downloadState).copy(
-                                    statusMessage="安装成功",
+                                    statusText="安装成功",
                                     isError=false,
                                     isInstallSuccess=true
                                 )
@@ -143,7 +143,7 @@ class InstallResultReceiver(private val packageName: String, private val appCont
 
                         PackageInstaller.STATUS_FAILURE_ABORTED -> {
                             val newState=readDownloadState(downloadState).copy(
-                                statusMessage="安装已取消",
+                                statusText="安装已取消",
                                 isError=true
                             )
                             writeDownloadState(downloadState,newState)
@@ -153,7 +153,7 @@ class InstallResultReceiver(private val packageName: String, private val appCont
                             // Any other status, including other failures, is translated with the
                             // installer's message and the file is discarded.
                             val message = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE)
-                            val newState=readDownloadState(downloadState).copy(statusMessage=translatePackageInstallerError(status,message),
+                            val newState=readDownloadState(downloadState).copy(statusText=translatePackageInstallerError(status,message),
                                 isError = true)
                             writeDownloadState(downloadState,newState)
                             val uri=readDownloadState(downloadState).downloadedFileUri

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-suspend fun DownloadInstallCoroutine(skipVerify: Boolean, expectedSha256: String, context: Context, task: DownloadRepository, downloadState: MutableState<DownloadState>, verifyState: MutableState<DownloadState>, installState: MutableState<DownloadState>, doneState: MutableState<DownloadState>, onFinished: SettingsHost) {
+suspend fun DownloadInstallCoroutine(skipVerify: Boolean, expectedSha256: String, context: Context, task: DownloadRepository, downloadState: MutableState<DownloadState>, verifyState: MutableState<Boolean>, installState: MutableState<Boolean>, doneState: MutableState<Boolean>, onFinished: SettingsHost) {
     if (task.downloadId == 0L) {
         return
     }
@@ -66,7 +66,7 @@ suspend fun DownloadInstallCoroutine(skipVerify: Boolean, expectedSha256: String
 
                 downloadState.value = downloadState.value.copy(
                     statusText = "下载中",
-                    downloadProgress = progress,
+                    progress = progress,
                     downloadedBytes = currentBytes,
                     totalBytes = totalBytes,
                     downloadSpeed = downloadSpeed,
@@ -83,12 +83,12 @@ suspend fun DownloadInstallCoroutine(skipVerify: Boolean, expectedSha256: String
             8 -> {
                 downloadState.value = downloadState.value.copy(
                     statusText = "校验中...",
-                    downloadProgress = 1f,
+                    progress = 1f,
                     isDownloading = false,
-                    localApkUri = localUri,
+                    downloadedFileUri = localUri,
                     downloadedBytes = totalBytes,
                     totalBytes = totalBytes,
-                    isDownloadFullSuccess = true
+                    isInstalling = true
                 )
                 Log.d("INSTALL_APK", "Download successful. URI: $localUri")
 
@@ -101,8 +101,8 @@ suspend fun DownloadInstallCoroutine(skipVerify: Boolean, expectedSha256: String
                     if (!isHashValid) {
                         downloadState.value = downloadState.value.copy(
                             statusText = "文件校验失败，安装包可能已被篡改",
-                            isDownloadFullSuccess = false,
-                            isSha256VerificationFailed = true
+                            isInstalling = false,
+                            isDownloadFailed = true
                         )
                         if (localUri != null) {
                             deleteDownloadedFile(context, localUri)
@@ -130,7 +130,7 @@ suspend fun DownloadInstallCoroutine(skipVerify: Boolean, expectedSha256: String
                         }
                     } else {
                         withContext(Dispatchers.Main) {
-                            handleInstallFailure(downloadState)
+                            handleInstallFailure(localUri, downloadState, context, task)
                         }
                     }
                     return // 安装逻辑已移交，结束轮询
@@ -146,8 +146,8 @@ suspend fun DownloadInstallCoroutine(skipVerify: Boolean, expectedSha256: String
                 downloadState.value = downloadState.value.copy(
                     statusText = "下载失败",
                     isDownloading = false,
-                    localApkUri = null,
-                    isSha256VerificationFailed = true
+                    downloadedFileUri = null,
+                    isDownloadFailed = true
                 )
                 Log.e("DOWNLOAD_FAIL", "Download failed. Reason: $reason")
                 return // 停止轮询

@@ -11,6 +11,9 @@ interface DownloadRepository : MutableLongState {
         longValue = time
     }
 
+    /** The download screen's task id, which the install steps follow and remove. */
+    val downloadId: Long get() = longValue
+
     companion object {
         @JvmStatic
         fun of(initial: Long): DownloadRepository = object : DownloadRepository, MutableLongState by mutableLongStateOf(initial) {}

@@ -46,10 +46,11 @@ public class DownloadTest {
     @Test
     public void downloadFinishesWithTheServedFile() throws Exception {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        com.qx.wysappmarket.utils.AppConfig.INSTANCE.saveInstallMode(org.robolectric.RuntimeEnvironment.getApplication(), com.qx.wysappmarket.utils.InstallMode.PACKAGE_MANAGER);
         MainActivity activity = AppScreens.startAt(downloadRoute("https://apk.appstore.example/file/market.apk", "901"));
-        List<String> texts = waitFor(activity, t -> t.contains("下载完成"));
+        List<String> texts = waitFor(activity, t -> t.contains("安装中"));
         AppScreens.savePng(activity, "download");
-        assertTrue("finished in " + texts, texts.contains("下载完成") && texts.contains("Sample Market"));
+        assertTrue("finished in " + texts, texts.contains("安装中") && texts.contains("Sample Market"));
         File file = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WysAppMarket"), "com.example.market.apk");
         assertEquals(standin.Market.sha256Hex(Files.readAllBytes(MARKET_APK)), standin.Market.sha256Hex(Files.readAllBytes(file.toPath())));
         // The finished file goes to the system installer's session.

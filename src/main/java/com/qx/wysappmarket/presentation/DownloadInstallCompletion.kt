@@ -20,7 +20,7 @@ internal suspend fun downloadInstallCompletion(
                 downloadState.value = downloadState.value.copy(
                     "安装完成",
                     isInstalling = false,
-                    isInstalled = true,
+                    isInstallSuccess = true,
                 )
                 // Cleanup needs the file URI; without it the download record is also kept.
                 if (localUri != null) {

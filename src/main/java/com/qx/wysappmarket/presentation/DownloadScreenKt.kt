@@ -372,7 +372,9 @@ fun DownloadScreen(
     appName: String,
     packageName: String,
     appId: String,
-    logoPath: String
+    logoPath: String,
+    sha256: String = "",
+    skipVerify: Boolean = false
 ) {
     val context = LocalContext.current
 
@@ -385,10 +387,12 @@ fun DownloadScreen(
         }
     }
 
-    var downloadId by rememberSaveable { mutableLongStateOf(0L) }
-    var downloadState by remember {
+    val downloadIdHolder = rememberSaveable { mutableLongStateOf(0L) }
+    var downloadId by downloadIdHolder
+    val downloadStateHolder = remember {
         mutableStateOf(DownloadState(statusText = "等待下载", progress = 0f, isDownloading = true))
     }
+    var downloadState by downloadStateHolder
 
     // 复用已存在的同包名或同链接下载任务
     LaunchedEffect(packageName, downloadUrl) {
@@ -442,18 +446,8 @@ fun DownloadScreen(
 
     MaterialTheme(colorScheme = colorScheme) {
         DisposableEffect(packageName) {
-            val receiver = object : BroadcastReceiver() {
-                override fun onReceive(receiverContext: Context?, intent: Intent?) {
-                    if (intent?.data?.schemeSpecificPart == packageName) {
-                        downloadState = downloadState.copy(
-                            statusText = "安装成功",
-                            isInstalling = false,
-                            isInstallSuccess = true
-                        )
-                        OkHttpDownloadManager.remove(context, downloadId)
-                    }
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            val receiver = InstallResultReceiver(packageName, context, downloadStateHolder as unnamed.ab1, downloadIdHolder)
             val filter = IntentFilter()
             filter.addAction("android.intent.action.PACKAGE_ADDED")
             filter.addAction("android.intent.action.PACKAGE_REPLACED")
@@ -515,7 +509,9 @@ fun DownloadScreen(
                 { downloadState = it },
                 { showInstallPermissionDialog = true },
                 { showShizukuNotRunningDialog = true },
-                { showShizukuAuthDialog = true }
+                { showShizukuAuthDialog = true },
+                sha256,
+                skipVerify
             )
         }
 

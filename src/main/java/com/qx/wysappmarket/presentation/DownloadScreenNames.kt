@@ -67,10 +67,10 @@ fun installApk(context: Context, uri: Uri) {
 }
 
 /**
- * Follows download [downloadId] until it ends, as DownloadInstallCoroutine does for the same
- * statuses: waiting, running (progress, speed, remaining time once a second), paused; a finished
- * file goes to install (the install-permission dialog first when installs are not allowed), a
- * failed one is removed with its file and shown as failed.
+ * Follows download [downloadId] until it ends: the recovered DownloadInstallCoroutine (waiting, running with speed and
+ * remaining time, paused; a finished file is checked against [sha256] unless [skipVerify], then installed by the
+ * install mode, asking for the permission it lacks through the screen's dialogs; a failed one is removed and shown
+ * as failed), over the screen's state and dialog flags.
  */
 suspend fun observeDownload(
     context: Context,
@@ -80,49 +80,29 @@ suspend fun observeDownload(
     setState: (DownloadState) -> Unit,
     onInstallPermission: () -> Unit,
     onShizukuNotRunning: () -> Unit,
-    onShizukuAuth: () -> Unit
+    onShizukuAuth: () -> Unit,
+    sha256: String = "",
+    skipVerify: Boolean = false
 ) {
-    if (downloadId == 0L) return
-    var lastSpeedUpdateTime = System.currentTimeMillis()
-    var lastDownloadedBytes = 0L
-    while (true) {
-        val info = OkHttpDownloadManager.query(downloadId) ?: return
-        val state = getState()
-        val progress = if (info.totalBytes > 0) info.downloadedBytes.toFloat() / info.totalBytes else 0f
-        when (info.status) {
-            1 -> setState(state.copy(statusText = "等待下载"))
-            2 -> {
-                val now = System.currentTimeMillis()
-                var speed = state.downloadSpeed
-                var remaining = state.remainingTime
-                if (now - lastSpeedUpdateTime >= 1000) {
-                    speed = (info.downloadedBytes - lastDownloadedBytes) * 1000 / (now - lastSpeedUpdateTime)
-                    remaining = if (speed > 0) (info.totalBytes - info.downloadedBytes) / speed else -1
-                    lastDownloadedBytes = info.downloadedBytes
-                    lastSpeedUpdateTime = now
-                }
-                setState(state.copy(statusText = "下载中", progress = progress, isDownloading = true,
-                    downloadedBytes = info.downloadedBytes, totalBytes = info.totalBytes,
-                    downloadSpeed = speed, remainingTime = remaining))
-            }
-            4 -> setState(state.copy(statusText = "下载暂停"))
-            8 -> {
-                setState(state.copy(statusText = "下载完成", progress = 1f, isDownloading = false,
-                    downloadedFileUri = info.localUri, downloadedBytes = info.totalBytes,
-                    totalBytes = info.totalBytes, isInstalling = true))
-                val uri = info.localUri ?: return
-                if (!com.qx.wysappmarket.utils.ApkInstaller.canInstallPackages(context)) onInstallPermission()
-                else installApk(context, uri)
-                return
-            }
-            16 -> {
-                OkHttpDownloadManager.remove(context, downloadId)
-                setState(state.copy(statusText = "下载失败", isDownloading = false, isDownloadFailed = true))
-                return
-            }
-        }
-        kotlinx.coroutines.delay(100L)
+    val state = object : androidx.compose.runtime.MutableState<DownloadState> {
+        override var value: DownloadState
+            get() = getState()
+            set(v) = setState(v)
+        override fun component1(): DownloadState = value
+        override fun component2(): (DownloadState) -> Unit = { value = it }
     }
+    unnamed.DownloadInstallCoroutine(skipVerify, sha256, context, unnamed.DownloadRepository.of(downloadId), state,
+        BooleanFlag(onInstallPermission), BooleanFlag(onShizukuNotRunning), BooleanFlag(onShizukuAuth),
+        unnamed.SettingsHost(navController as androidx.navigation.NavHostController))
+}
+
+/** A dialog's shown-flag whose setting to true asks the screen to show it. */
+private class BooleanFlag(private val show: () -> Unit) : androidx.compose.runtime.MutableState<Boolean> {
+    override var value: Boolean
+        get() = false
+        set(v) { if (v) show() }
+    override fun component1(): Boolean = value
+    override fun component2(): (Boolean) -> Unit = { value = it }
 }
 
 /** trimStart(c). */

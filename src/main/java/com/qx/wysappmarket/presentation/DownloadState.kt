@@ -17,5 +17,6 @@ data class DownloadState(
     val shizukuLog: String = "",
     val isDownloadFailed: Boolean = false,
     val downloadSpeed: Long = 0L,      // 当前速度
-    val remainingTime: Long = -1L      // 预计剩余时间
+    val remainingTime: Long = -1L,     // 预计剩余时间
+    val isError: Boolean = false       // the install result receiver's failure flag
 )

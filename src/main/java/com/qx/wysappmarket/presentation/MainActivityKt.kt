@@ -147,7 +147,7 @@ fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
                 arguments = listOf("routes_json", "sha256", "skip_verify").map { navArgument(it) { type = NavType.StringType; nullable = true; defaultValue = null } },
             ) { entry ->
                 val a = remember(entry) { listOf("download_url", "app_name", "package_name", "app_id", "logo_path").map { URLDecoder.decode(entry.arguments?.getString(it) ?: "", "UTF-8") } }
-                DownloadScreen(navController, a[0], a[1], a[2], a[3], a[4])
+                DownloadScreen(navController, a[0], a[1], a[2], a[3], a[4], URLDecoder.decode(entry.arguments?.getString("sha256") ?: "", "UTF-8"), entry.arguments?.getString("skip_verify") == "true")
             }
             composable("download_manager") { DownloadManagerScreen(navController) }
             composable("settings") {
