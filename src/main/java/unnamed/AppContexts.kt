@@ -21,6 +21,10 @@ object WysScreenHelpers {
     /** The settings screen (the graph's mode 10). */
     @JvmStatic
     fun showSettings(context: AppContext, composer: Any, changed: Int) = SettingsScreen(context, composer as ComposerHost, changed)
+
+    /** The liquid-glass effect page (the graph's mode 14). */
+    @JvmStatic
+    fun showAbout(context: AppContext, composer: Any, changed: Int) = composeWith(composer) { LiquidGlassSettingsPage() }
 }
 
 fun appContext(): Context = WysApplication.getAppContext()

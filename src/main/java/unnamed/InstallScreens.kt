@@ -6,8 +6,9 @@ import com.qx.wysappmarket.presentation.RouteSelectScreen
 
 /**
  * The download screens (DownloadScreenKt.kt) as the graph's modes 25 to 27 call them, with the arguments
- * ActionHandler3 has decoded. RouteSelectScreen and DownloadScreen take no hash, fast-download key or
- * route list: the values they are handed here go no further.
+ * ActionHandler3 has decoded. RouteSelectScreen takes no hash or fast-download key and DownloadScreen
+ * no route list: those values go no further. The root routes modes 25 and 26 itself (their arguments are
+ * encoded differently, see MainActivityKt.kt).
  */
 object InstallScreens {
     @JvmStatic
@@ -23,5 +24,5 @@ object InstallScreens {
     fun showDownload(
         context: AppContext, downloadUrl: String, appName: String, packageName: String, appId: String, logoPath: String,
         routesJson: String?, sha256: String, skipVerify: Boolean, composer: Any, changed: Int,
-    ) = composeWith(composer) { DownloadScreen(context.controller, downloadUrl, appName, packageName, appId, logoPath) }
+    ) = composeWith(composer) { DownloadScreen(context.controller, downloadUrl, appName, packageName, appId, logoPath, sha256, skipVerify) }
 }
