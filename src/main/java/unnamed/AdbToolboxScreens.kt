@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
@@ -31,6 +32,7 @@ import androidx.wear.compose.material3.Button
 import androidx.wear.compose.material3.ListHeader
 import androidx.wear.compose.material3.MaterialTheme
 import androidx.wear.compose.material3.ScreenScaffold
+import androidx.wear.compose.material3.SwitchButton
 import androidx.wear.compose.material3.Text
 import androidx.wear.compose.material3.TitleCard
 import com.google.android.horologist.compose.layout.ColumnItemType
@@ -47,7 +49,9 @@ import kotlinx.coroutines.launch
  * ScreenLauncher.open and ObjectEquality.show*); their entry composables are not in the tree. They
  * hold the pages' labels (SettingsPageLambda cases 11-28, ComposeLambdaBlock, AppActionLambda) and
  * run the recovered actions: adbConnectCoroutine, refreshAdbStatus, AdbToolboxLogic.Tools,
- * forceStopAction, clearAppData, launchSelectedApp, ExtractApkCoroutine, loadAppPermissions.
+ * forceStopAction, clearAppData, launchSelectedApp, ExtractApkCoroutine, loadAppPermissions,
+ * DpiResetCoroutine, AppUninstallAction (ScreenTask mode 2 reloads the list) and the AppOps switches'
+ * setters (grantInstallPermission, AppPermissionSetter, NotificationPermissionSetter).
  */
 object AdbToolboxScreens {
     @JvmStatic
@@ -137,16 +141,16 @@ private fun Input(state: MutableState<String>) {
 private fun DpiPage() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val current = remember { mutableStateOf("") }
+    val current = remember { mutableStateOf<Any?>("") }
     val input = remember { mutableStateOf("") }
     LaunchedEffect(Unit) { current.value = AdbToolboxLogic.Tools.getDpi(context) }
     Page("DPI 设置") {
-        line(current.value)
+        line(current.value.toString())
         item { Input(input) }
         button("修改") {
             scope.launch { input.value.trim().toIntOrNull()?.let { current.value = AdbToolboxLogic.Tools.setDpi(context, it) } }
         }
-        button("重置") { scope.launch { current.value = AdbToolboxLogic.Tools.resetDpi(context) } }
+        button("重置") { launchCompiled(scope, DpiResetCoroutine(context, CompositionScope(scope), current, null)) }
     }
 }
 
@@ -154,63 +158,92 @@ private fun DpiPage() {
 private fun AppsPage() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var system by remember { mutableStateOf(false) }
-    var apps by remember { mutableStateOf<List<AppToolItem>?>(null) }
+    val systemState = remember { mutableStateOf<Any?>(false) }
+    val appsState = remember { mutableStateOf<Any?>(null) }
+    val loading = remember { mutableStateOf<Any?>(false) }
+    var system by systemState
     val selected = remember { SnapshotState<AppToolItem?>(null) }
     val confirm = remember { mutableStateOf("") }
-    LaunchedEffect(system) { apps = null; apps = AdbToolboxLogic.Tools.getAppList(context, system) }
+    val launching = remember { SnapshotState(false) }
+    val permissions = remember { SnapshotState<AppOpsPermissions?>(null) }
+    val permissionsLoaded = remember { SnapshotState(false) }
+    LaunchedEffect(system) { appsState.value = null; appsState.value = AdbToolboxLogic.Tools.getAppList(context, system == true) }
     val item = selected.value
-    val list = apps
-    if (item == null) {
-        Page(if (system) "系统应用" else "第三方应用") {
-            button(if (system) "第三方应用" else "系统应用") { system = !system }
-            item { if (list != null && list.isEmpty()) Text("未找到相关应用", Modifier.fillMaxWidth().padding(horizontal = 8.dp)) }
-            items(list ?: emptyList()) { app ->
-                TitleCard(onClick = vibrateClick { selected.value = app }, title = { Text(app.appName) },
-                    modifier = Modifier.fillMaxWidth()) { Text(app.packageName) }
+    @Suppress("UNCHECKED_CAST") val list = appsState.value as List<AppToolItem>?
+    // The list and the chosen app's actions in one row: rows added to the column after its first layout
+    // are not placed, so the page keeps its rows and changes their content.
+    Page(item?.appName ?: if (system == true) "系统应用" else "第三方应用") {
+        item {
+            Column {
+                if (item == null) {
+                    Row(if (system == true) "第三方应用" else "系统应用") { system = system != true }
+                    if (list != null && list.isEmpty()) Text("未找到相关应用", Modifier.fillMaxWidth().padding(horizontal = 8.dp))
+                    for (app in list ?: emptyList()) {
+                        Button(onClick = vibrateClick { selected.value = app }, modifier = Modifier.fillMaxWidth(),
+                            secondaryLabel = { Text(app.packageName) }) { Text(app.appName) }
+                    }
+                } else {
+                    AppActions(context, scope, item, selected, confirm, launching, permissions, permissionsLoaded)
+                }
             }
         }
-    } else {
-        AppActions(context, item, selected, confirm)
+    }
+    if (item != null) {
+        AlertDialog(
+            visible = confirm.value.isNotEmpty(),
+            onDismissRequest = { confirm.value = "" },
+            title = { Text(if (confirm.value == "clear") "清除数据" else "卸载应用") },
+            text = {
+                Text(if (confirm.value == "clear") "确定要清除 ${item.appName} 的所有数据吗？此操作不可撤销。"
+                else "确定要卸载 ${item.appName} 吗？此操作不可撤销。")
+            },
+            confirmButton = {
+                AlertDialogDefaults.ConfirmButton({
+                    val action = confirm.value
+                    confirm.value = ""
+                    scope.launch {
+                        if (action == "clear") clearAppData(context, selected)
+                        else { AppUninstallAction(context, selected, scope, appsState, systemState, loading).run(); selected.value = null }
+                    }
+                })
+            },
+            dismissButton = { AlertDialogDefaults.DismissButton({ confirm.value = "" }) },
+        )
     }
 }
 
 @Composable
-private fun AppActions(context: Context, item: AppToolItem, selected: SnapshotState<AppToolItem?>, confirm: MutableState<String>) {
-    val scope = rememberCoroutineScope()
-    val launching = remember { SnapshotState(false) }
-    val permissions = remember { SnapshotState<AppOpsPermissions?>(null) }
-    val permissionsLoaded = remember { SnapshotState(false) }
-    Page(item.appName) {
-        line(item.packageName)
-        button("启动应用") { launching.value = true; scope.launch { launchSelectedApp(context, selected, launching) } }
-        button("强行停止") { scope.launch { forceStopAction(context, selected) } }
-        button("清除数据") { confirm.value = "clear" }
-        button("提取安装包") { scope.launch { ExtractApkCoroutine(context, selected).run() } }
-        button("卸载应用") { confirm.value = "uninstall" }
-        button("AppOps 特权权限") { scope.launch { loadAppPermissions(context, item, permissions, permissionsLoaded) } }
-        item { if (permissionsLoaded.value) permissions.value?.let { Text(it.toString(), Modifier.padding(horizontal = 8.dp)) } }
+private fun Row(label: String, onClick: () -> Unit) {
+    Button(onClick = vibrateClick(onClick), modifier = Modifier.fillMaxWidth()) { Text(label) }
+}
+
+@Composable
+private fun Switch(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    SwitchButton(checked, onChange, Modifier.fillMaxWidth(), label = { Text(label) })
+}
+
+@Composable
+private fun AppActions(
+    context: Context, scope: kotlinx.coroutines.CoroutineScope, item: AppToolItem, selected: SnapshotState<AppToolItem?>,
+    confirm: MutableState<String>, launching: SnapshotState<Boolean>, permissions: SnapshotState<AppOpsPermissions?>,
+    permissionsLoaded: SnapshotState<Boolean>,
+) {
+    Text(item.packageName, Modifier.fillMaxWidth().padding(horizontal = 8.dp))
+    Row("启动应用") { launching.value = true; scope.launch { launchSelectedApp(context, selected, launching) } }
+    Row("强行停止") { scope.launch { forceStopAction(context, selected) } }
+    Row("清除数据") { confirm.value = "clear" }
+    Row("提取安装包") { scope.launch { ExtractApkCoroutine(context, selected).run() } }
+    Row("卸载应用") { confirm.value = "uninstall" }
+    Row("AppOps 特权权限") { scope.launch { loadAppPermissions(context, item, permissions, permissionsLoaded) } }
+    val loaded = permissions.value
+    if (permissionsLoaded.value && loaded != null) {
+        @Suppress("UNCHECKED_CAST") val opsState = permissions as unnamed.MutableState<AppOpsPermissions>
+        Switch("安装未知应用", loaded.installUnknownApps) { scope.launch { grantInstallPermission(context, it, selected, permissions) } }
+        Switch("管理所有文件", loaded.manageExternalStorage) {
+            @Suppress("UNCHECKED_CAST") scope.launch(block = AppPermissionSetter(context, it, selected as MutableState<AppToolItem>, opsState))
+        }
+        Switch("通知读取权限", loaded.notificationListener) { launchCompiled(scope, NotificationPermissionSetter(context, it, selected, opsState, null)) }
     }
-    AlertDialog(
-        visible = confirm.value.isNotEmpty(),
-        onDismissRequest = { confirm.value = "" },
-        title = { Text(if (confirm.value == "clear") "清除数据" else "卸载应用") },
-        text = {
-            Text(if (confirm.value == "clear") "确定要清除 ${item.appName} 的所有数据吗？此操作不可撤销。"
-            else "确定要卸载 ${item.appName} 吗？此操作不可撤销。")
-        },
-        confirmButton = {
-            AlertDialogDefaults.ConfirmButton({
-                val action = confirm.value
-                confirm.value = ""
-                scope.launch {
-                    if (action == "clear") clearAppData(context, selected)
-                    else { AdbToolboxLogic.Tools.uninstall(context, item.packageName); ToastUtil.show(context, "已卸载"); selected.value = null }
-                }
-            })
-        },
-        dismissButton = { AlertDialogDefaults.DismissButton({ confirm.value = "" }) },
-    )
 }
 
 @Composable

@@ -5,6 +5,7 @@ import com.qx.wysappmarket.utils.AdbToolboxLogic
 import com.qx.wysappmarket.utils.AppOpsPermissions
 import com.qx.wysappmarket.utils.AppToolItem
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState as ValueHolder
 
 // 切换应用的「所有文件访问」
 class AppPermissionSetter(
@@ -17,7 +18,6 @@ class AppPermissionSetter(
         // Both holders must already be set; the !! throws if either is null.
         val pkg = opsDataState.value!!.packageName
         AdbToolboxLogic.Tools.setAppPermission(adbEnvReporter, pkg, "MANAGE_EXTERNAL_STORAGE", toggleRequestState)
-        // The toggled value is written to isIgnoreBatteryOpt, not to a storage field.
-        opsStateState.value = opsStateState.value!!.copy(isIgnoreBatteryOpt = toggleRequestState)
+        opsStateState.value = opsStateState.value!!.copy(manageExternalStorage = toggleRequestState)
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.qx.wysappmarket.utils.AdbToolboxLogic
+import unnamed.AnyContinuation as Continuation
+import unnamed.StateHolder as MutableState
 
 /**
  * Resets DPI through the toolbox and only then updates the state from the scope and context.

@@ -4,6 +4,7 @@ import android.content.Context
 import com.qx.wysappmarket.utils.AdbToolboxLogic
 import com.qx.wysappmarket.utils.AppOpsPermissions
 import com.qx.wysappmarket.utils.AppToolItem
+import androidx.compose.runtime.MutableState as StateHolder
 
 /**
  * Throws NullPointerException if either holder is null; the state changes only after
@@ -22,6 +23,6 @@ suspend fun grantInstallPermission(
 
     // Update the state
     currentAppOpsPermissions.value = currentAppOpsPermissions.value!!.copy(
-        requestInstallPackages = isChecked
+        installUnknownApps = isChecked
     )
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import com.qx.wysappmarket.utils.AdbToolboxLogic
 import com.qx.wysappmarket.utils.AppOpsPermissions
 import com.qx.wysappmarket.utils.AppToolItem
+import unnamed.CompiledContinuation as Continuation
+import kotlin.Function2 as SuspendFunction2
 
 // 作用：定义 NotificationPermissionSetter 类，继承自 SuspendLambda
 
@@ -58,7 +60,7 @@ class NotificationPermissionSetter(
         val value2 = permissionState.value
         // The state is updated only after setAppPermission returns; a thrown failure leaves the
         // switch as it was.
-        permissionState.value = value2.copy(isNotificationListenerEnabled = enabled)
+        permissionState.value = value2.copy(notificationListener = enabled)
         return Unit
     }
 }

@@ -47,6 +47,11 @@ public final class ObjectEquality {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** After DpiResetCoroutine's reset: the DPI the device now reports, into the page's state. */
+    public static void update(kotlinx.coroutines.CoroutineScope scope, android.content.Context context, androidx.compose.runtime.MutableState<Object> state) {
+        CompiledCoroutineCallsKt.refreshDpi(scope, context, state);
+    }
+
     /** The ADB toolbox's pages (the navigation graph's modes 15-18 and 20): AdbToolboxScreens. */
     public static void showToast(AppContext context, boolean flag, ComposerHandle composer, int changed) {
         AdbToolboxScreens.toolbox(context, flag, composer, changed);

@@ -46,6 +46,12 @@ import org.robolectric.Robolectric
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNsdManager
 import unnamed.ActionCallback
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import standin.ShizukuHost
 import unnamed.AppDetailTask
 
 /** Installing an APK (system installer session, ADB, Shizuku) and the ADB toolbox's host calls. */
@@ -60,6 +66,7 @@ class InstallAndAdbTest {
     fun restore() {
         AppConfig.installMode = InstallMode.ANDROID
         AppConfig.adbBackend = AdbBackend.LIBADB
+        ShizukuHost.stop(RuntimeEnvironment.getApplication())
         // The ADB manager keeps the key of the first test's files dir; each test has its own.
         AdbManagerProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(AdbManagerProvider, null)
     }
@@ -251,5 +258,92 @@ class InstallAndAdbTest {
         // Stop ends the search.
         service.onStartCommand(Intent("com.qx.wysappmarket.action.PAIRING_STOP"), 0, 4)
         assertTrue(nsd.getDiscoveryListeners("_adb-tls-pairing._tcp").isNullOrEmpty())
+    }
+
+    /** The showing dialog's semantics root. */
+    private fun dialog(): SemanticsNode {
+        val shown = ShadowDialog.getShownDialogs().last { it.isShowing }
+        return AppScreens.find(shown.window!!.decorView).semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun type(activity: MainActivity, text: String) {
+        nodes(AppScreens.root(activity)).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppScreens.settle()
+    }
+
+    @Test
+    fun appListAndItsActionsReachTheShizukuHost() {
+        val activity = AppScreens.start()
+        val host = ShizukuHost.start(activity)
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.watchclock"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.watchclock"; nonLocalizedLabel = "Watch Clock" }
+        })
+        fun ran(command: String) = waitFor(activity, command) { host.commands.contains(command) }
+        fun toast(text: String) = waitFor(activity, text) { ShadowToast.getTextOfLatestToast() == text }
+        go(activity, "adb_toolbox_apps")
+        waitFor(activity, "app list") { it.contains("Watch Clock") }
+        assertEquals(listOf("pm list packages -3"), host.commands)
+        click(activity, "Watch Clock")
+        click(activity, "启动应用")
+        ran("monkey -p com.example.watchclock -c android.intent.category.LAUNCHER 1")
+        click(activity, "强行停止")
+        ran("am force-stop com.example.watchclock")
+        toast("已强行停止")
+        // The host answers no APK path, which the extraction shows as its failure.
+        click(activity, "提取安装包")
+        toast("获取 APK 路径失败: 命令执行完成 (无输出)")
+        click(activity, "清除数据")
+        fun confirm() = nodes(dialog()).last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        confirm()
+        ran("pm clear com.example.watchclock")
+        toast("已清除数据")
+        // The AppOps switches: each setter's new value is what its switch shows next (a second change revokes).
+        click(activity, "AppOps 特权权限")
+        waitFor(activity, "permission switches") { it.contains("通知读取权限") }
+        assertTrue(host.commands.contains("cmd appops get --package com.example.watchclock android:camera"))
+        for ((label, op) in listOf("安装未知应用" to "REQUEST_INSTALL_PACKAGES", "管理所有文件" to "MANAGE_EXTERNAL_STORAGE",
+            "通知读取权限" to "NOTIFICATION_LISTENER")) {
+            click(activity, label)
+            ran("cmd appops set com.example.watchclock $op allow")
+            waitFor(activity, "$label on") { clickable(AppScreens.root(activity), label)!!.config
+                .getOrElseNullable(SemanticsProperties.ToggleableState) { null } == androidx.compose.ui.state.ToggleableState.On }
+            click(activity, label)
+            ran("cmd appops set com.example.watchclock $op deny")
+        }
+        // Uninstall: the host's call, the toast, and the list loaded again (ScreenTask mode 2).
+        click(activity, "卸载应用")
+        confirm()
+        ran("pm uninstall com.example.watchclock")
+        toast("已卸载")
+        waitFor(activity, "list again") { host.commands.count { c -> c == "pm list packages -3" } == 2 && it.contains("第三方应用") }
+    }
+
+    @Test
+    fun dpiTerminalAndRebootReachTheShizukuHost() {
+        val activity = AppScreens.start()
+        val host = ShizukuHost.start(activity)
+        fun ran(command: String, times: Int = 1) = waitFor(activity, command) { host.commands.count { it == command } == times }
+        go(activity, "adb_toolbox_dpi")
+        ran("wm density")
+        type(activity, "320")
+        click(activity, "修改")
+        ran("wm density 320")
+        // DpiResetCoroutine: the reset, then the DPI read again into the page.
+        click(activity, "重置")
+        ran("wm density reset")
+        ran("wm density", 2)
+        waitFor(activity, "reset shown") { it.contains("命令执行完成 (无输出)") }
+        go(activity, "adb_toolbox_terminal")
+        type(activity, "ls")
+        click(activity, "执行")
+        ran("cd /sdcard && ls")
+        go(activity, "adb_toolbox_reboot")
+        click(activity, "重启到 Recovery")
+        ran("reboot recovery")
+        waitFor(activity, "reboot result") { it.contains("命令执行完成 (无输出)") }
     }
 }

@@ -20,5 +20,4 @@ data class AppOpsPermissions(
     val malwareCleanup: AppOpMode = AppOpMode.DEFAULT,
     val writeExternalStorage: AppOpMode = AppOpMode.DEFAULT,
     val termuxRunCommand: AppOpMode = AppOpMode.DEFAULT,
-    val isIgnoreBatteryOpt: Boolean = false,
 )

@@ -1,0 +1,117 @@
+package standin;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.ParcelFileDescriptor;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import moe.shizuku.server.IRemoteProcess;
+import moe.shizuku.server.IShizukuApplication;
+import moe.shizuku.server.IShizukuService;
+import moe.shizuku.server.IShizukuServiceConnection;
+import rikka.shizuku.Shizuku;
+
+/**
+ * STAND-IN for the Shizuku service app, a host the app's toolbox runs shell commands through (written for
+ * this project, used by tests only). Handed to the Shizuku API as its binder, it records every command the
+ * app starts (the host's call) and answers only what a device's package manager says: `pm list packages`
+ * with -3 or -s lists the packages installed here; every other command writes nothing and exits 0.
+ */
+public final class ShizukuHost extends IShizukuService.Stub {
+    public final List<String> commands = new CopyOnWriteArrayList<>();
+    private final Context context;
+
+    private ShizukuHost(Context context) {
+        this.context = context;
+    }
+
+    /** Runs the stand-in: the Shizuku API now finds its binder (pingBinder is true). */
+    public static ShizukuHost start(Context context) {
+        ShizukuHost host = new ShizukuHost(context);
+        Shizuku.onBinderReceived(host, context.getPackageName());
+        return host;
+    }
+
+    /** Stops the stand-in: Shizuku is not running again. */
+    public static void stop(Context context) {
+        Shizuku.onBinderReceived(null, context.getPackageName());
+    }
+
+    private String answer(String command) {
+        StringBuilder out = new StringBuilder();
+        if (command.startsWith("pm list packages -3") || command.startsWith("pm list packages -s")) {
+            boolean system = command.startsWith("pm list packages -s");
+            for (PackageInfo info : context.getPackageManager().getInstalledPackages(0)) {
+                ApplicationInfo app = info.applicationInfo;
+                if (app != null && ((app.flags & ApplicationInfo.FLAG_SYSTEM) != 0) == system) {
+                    out.append("package:").append(info.packageName).append('\n');
+                }
+            }
+        }
+        return out.toString();
+    }
+
+    @Override
+    public IRemoteProcess newProcess(String[] cmd, String[] env, String dir) {
+        String command = cmd[cmd.length - 1];
+        commands.add(command);
+        return new Process(answer(command));
+    }
+
+    /** A finished process: its output, no error output, exit code 0. */
+    private static final class Process extends IRemoteProcess.Stub {
+        private final String output;
+
+        Process(String output) {
+            this.output = output;
+        }
+
+        private static ParcelFileDescriptor read(String text) {
+            try {
+                File file = File.createTempFile("shizuku", ".out");
+                file.deleteOnExit();
+                Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override public ParcelFileDescriptor getOutputStream() { return read(""); }
+        @Override public ParcelFileDescriptor getInputStream() { return read(output); }
+        @Override public ParcelFileDescriptor getErrorStream() { return read(""); }
+        @Override public int waitFor() { return 0; }
+        @Override public int exitValue() { return 0; }
+        @Override public void destroy() { }
+        @Override public boolean alive() { return false; }
+        @Override public boolean waitForTimeout(long timeout, String unit) { return true; }
+    }
+
+    @Override public int getVersion() { return 13; }
+    @Override public int getUid() { return 2000; }
+    @Override public int checkPermission(String permission) { return PackageManager.PERMISSION_GRANTED; }
+    @Override public String getSELinuxContext() { return "u:r:shell:s0"; }
+    @Override public String getSystemProperty(String name, String defaultValue) { return defaultValue; }
+    @Override public void setSystemProperty(String name, String value) { }
+    @Override public int addUserService(IShizukuServiceConnection conn, Bundle options) { return -1; }
+    @Override public int removeUserService(IShizukuServiceConnection conn, Bundle options) { return -1; }
+    @Override public void requestPermission(int requestCode) { }
+    @Override public boolean checkSelfPermission() { return true; }
+    @Override public boolean shouldShowRequestPermissionRationale() { return false; }
+    @Override public void attachApplication(IShizukuApplication application, Bundle args) { }
+    @Override public void exit() { }
+    @Override public void attachUserService(IBinder binder, Bundle options) { }
+    @Override public void dispatchPackageChanged(android.content.Intent intent) { }
+    @Override public boolean isHidden(int uid) { return false; }
+    @Override public void dispatchPermissionConfirmationResult(int requestUid, int requestPid, int requestCode, Bundle data) { }
+    @Override public int getFlagsForUid(int uid, int mask) { return 0; }
+    @Override public void updateFlagsForUid(int uid, int mask, int value) { }
+}
