@@ -4,9 +4,9 @@ import unnamed.a00
 import unnamed.it2
 import unnamed.l61
 import unnamed.my
-import unnamed.oj0
+import kotlin.jvm.functions.Function1 as oj0
 import unnamed.qg2
-import unnamed.qj0
+import kotlin.jvm.functions.Function2 as qj0
 import unnamed.y10
 import unnamed.zz
 

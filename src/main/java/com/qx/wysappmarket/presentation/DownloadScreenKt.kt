@@ -171,7 +171,7 @@ fun DownloadManagerScreen(navController: NavController) {
             val allDownloads = OkHttpDownloadManager.getAllDownloads()
             activeDownloads = allDownloads
             val activeFilenames = allDownloads.map { it.filename }.toSet()
-            localApks = withContext(Dispatchers.IO) { scanLocalApks(activeFilenames) }
+            localApks = withContext(Dispatchers.IO, unnamed.uncheckedCast<suspend kotlinx.coroutines.CoroutineScope.() -> List<LocalApkItem>>(DownloadManagerScreenScanEffect(unnamed.uncheckedCast(scanLocalApks), activeFilenames, null)))
             delay(1500L)
         }
     }
