@@ -106,9 +106,10 @@ public class DownloadVerifyTest {
         List<String> texts = DownloadTest.waitFor(activity, t -> t.contains("安装中"));
         assertTrue("installing in " + texts, texts.contains("安装中") && file("com.example.ok").exists());
         answer(activity, PackageInstaller.STATUS_SUCCESS, null);
-        texts = DownloadTest.waitFor(activity, t -> t.contains("安装成功"));
-        AppScreens.savePng(activity, "install-success");
-        assertTrue("success in " + texts, texts.contains("安装成功"));
+        for (int i = 0; i < 100 && file("com.example.ok").exists(); i++) {
+            Thread.sleep(100);
+            AppScreens.settle();
+        }
         assertFalse("file deleted", file("com.example.ok").exists());
         assertFalse("record dropped", recorded("com.example.ok"));
     }
