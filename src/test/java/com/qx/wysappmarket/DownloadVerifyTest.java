@@ -125,11 +125,17 @@ public class DownloadVerifyTest {
         assertTrue("nothing installed", activity.getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
     }
 
-    /** skip_verify=true installs without the check, even with a wrong hash. */
+    /** skip_verify=true installs without the check, even with a wrong hash; the installer's failure shows its translated message and ends the task. */
     @Test
-    public void skipVerifyInstallsWithAWrongHash() throws Exception {
-        download("com.example.skip", "00", true, InstallMode.PACKAGE_MANAGER, true);
+    public void skipVerifyInstallsAndAFailureIsTranslated() throws Exception {
+        MainActivity activity = download("com.example.skip", "00", true, InstallMode.PACKAGE_MANAGER, true);
         assertTrue("session committed", committed());
+        DownloadTest.waitFor(activity, t -> false); // the installer answers after the app has shown its own state
+        answer(activity, PackageInstaller.STATUS_FAILURE_BLOCKED, "blocked");
+        List<String> texts = DownloadTest.waitFor(activity, t -> t.contains("安装被系统阻止"));
+        assertTrue("translated failure in " + texts, texts.contains("安装被系统阻止"));
+        assertFalse("file deleted", file("com.example.skip").exists());
+        assertFalse("record dropped", recorded("com.example.skip"));
     }
 
     /** The install mode's missing permission is asked for: the session installer's install permission, then Shizuku's service. */
