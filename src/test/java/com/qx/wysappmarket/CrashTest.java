@@ -79,7 +79,7 @@ public class CrashTest {
     }
 
     /** The node showing [text], or when [clickable] the nearest clickable node around it. */
-    private static SemanticsNode withText(SemanticsNode node, String text, boolean clickable) {
+    static SemanticsNode withText(SemanticsNode node, String text, boolean clickable) {
         return find(node, text, clickable, null);
     }
 

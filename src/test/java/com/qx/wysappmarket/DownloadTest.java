@@ -37,6 +37,7 @@ public class DownloadTest {
         for (int i = 0; i < 100 && !done.test(texts); i++) {
             Thread.sleep(100);
             AppScreens.settle();
+            AppScreens.savePng(activity, "waiting"); // drawing lays out lazy rows added after the first layout
             texts = AppScreens.texts(activity);
         }
         return texts;
@@ -82,21 +83,55 @@ public class DownloadTest {
                 .noneMatch(d -> d.getPackageName().equals("com.example.fail")));
     }
 
-    /** The download manager: the tasks of this run (if any) are listed, and an APK placed in the app's download folder is found as a past download. */
+    /**
+     * The download manager: an APK placed in the app's download folder is listed as a past download; a tap installs it by
+     * the install mode (asking for the missing install permission first), and a full swipe deletes the file.
+     */
     @Test
-    public void managerFindsAPlacedApk() throws Exception {
+    public void managerInstallsAndDeletesAPlacedApk() throws Exception {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WysAppMarket");
         dir.mkdirs();
-        Files.copy(MARKET_APK, new File(dir, "placed.apk").toPath());
+        File placed = new File(dir, "placed.apk");
+        Files.copy(MARKET_APK, placed.toPath());
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.qx.wysappmarket.utils.AppConfig.INSTANCE.saveInstallMode(app, com.qx.wysappmarket.utils.InstallMode.PACKAGE_MANAGER);
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
         MainActivity activity = AppScreens.startAt("download_manager");
-        List<String> texts = waitFor(activity, t -> t.contains("历史下载"));
+        List<String> texts = waitFor(activity, t -> t.contains("placed.apk"));
         boolean tasks = !com.qx.wysappmarket.utils.OkHttpDownloadManager.INSTANCE.getAllDownloads().isEmpty();
-        assertTrue("manager in " + texts, texts.contains("下载管理") && texts.contains("历史下载") && texts.contains("当前任务") == tasks);
+        assertTrue("manager in " + texts, texts.contains("历史下载") && texts.contains("458 B") && texts.contains("当前任务") == tasks);
+        SortListTest.click(activity, "placed.apk");
+        texts = DownloadVerifyTest.dialogTexts("安装权限");
+        assertTrue("permission asked in " + texts, texts.contains("请允许安装未知来源应用"));
+        assertTrue(activity.getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        SortListTest.click(activity, "placed.apk");
+        assertTrue("session committed", DownloadVerifyTest.committed());
+        swipe(activity, "placed.apk");
+        texts = waitFor(activity, t -> t.contains("暂无下载任务或安装包"));
+        assertTrue("deleted in " + texts, !placed.exists() && !texts.contains("placed.apk"));
+    }
+
+    /** A full swipe from the right edge of the row showing [text] to its left edge. */
+    static void swipe(MainActivity activity, String text) throws Exception {
+        androidx.compose.ui.geometry.Rect row = CrashTest.withText(AppScreens.root(activity), text, true).getBoundsInWindow();
+        float y = (row.getTop() + row.getBottom()) / 2, from = row.getRight() - 10, to = row.getLeft() + 5;
+        android.view.View view = activity.getWindow().getDecorView();
+        long start = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 16 * step, android.view.MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+            AppScreens.settle();
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 176, android.view.MotionEvent.ACTION_UP, to, y, 0));
+        AppScreens.settle();
     }
 
     /**
      * The manager's tasks from the app's start: a download queued while the server is out of reach is listed as failed
-     * with a retry, which downloads it again to the end.
+     * with a retry, which downloads it again to the end; a full swipe removes the task and its file.
      */
     @Test
     public void managerRetriesAndRemovesATask() throws Exception {
@@ -116,5 +151,8 @@ public class DownloadTest {
         assertTrue("retried to the end in " + texts, dm.query(id).getStatus() == 8 && !texts.contains("下载失败"));
         File file = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WysAppMarket"), "com.example.retry.apk");
         assertTrue(file.exists());
+        swipe(activity, "Retried App");
+        texts = waitFor(activity, t -> !t.contains("Retried App"));
+        assertTrue("removed in " + texts, dm.query(id) == null && !file.exists());
     }
 }

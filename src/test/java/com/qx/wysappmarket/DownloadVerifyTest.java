@@ -57,7 +57,7 @@ public class DownloadVerifyTest {
         return OkHttpDownloadManager.INSTANCE.getAllDownloads().stream().anyMatch(d -> d.getPackageName().equals(pkg));
     }
 
-    private static boolean committed() {
+    static boolean committed() {
         for (int i = 0; i < 100; i++) {
             if (ShadowLog.getLogsForTag("ApkInstaller").stream().anyMatch(l -> l.msg.startsWith("Install session committed"))) {
                 return true;
@@ -83,7 +83,7 @@ public class DownloadVerifyTest {
     }
 
     /** The texts of the dialogs showing, once [text] is among them (or after about 10 s). */
-    private static List<String> dialogTexts(String text) throws Exception {
+    static List<String> dialogTexts(String text) throws Exception {
         List<String> out = new java.util.ArrayList<>();
         for (int i = 0; i < 100 && !out.contains(text); i++) {
             AppScreens.settle();
