@@ -72,14 +72,14 @@ public class DownloadVerifyTest {
         return false;
     }
 
-    /** The system installer's answer to the last session, through the PendingIntent the app gave it. */
-    private static void answer(MainActivity activity, int status, String message) throws Exception {
+    /** The system installer's answer to the last session, through the PendingIntent the app gave it; the app runs on for [millis]. */
+    private static void answer(MainActivity activity, int status, String message, long millis) throws Exception {
         int session = activity.getPackageManager().getPackageInstaller().getAllSessions().stream()
                 .mapToInt(PackageInstaller.SessionInfo::getSessionId).max().getAsInt();
         PendingIntent.getBroadcast(activity, session, new Intent(ApkInstaller.ACTION_INSTALL_COMPLETE).setPackage(activity.getPackageName()),
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE)
                 .send(activity, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, message));
-        AppScreens.settle();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     /** The texts of the dialogs showing, once [text] is among them (or after about 10 s). */
@@ -98,20 +98,20 @@ public class DownloadVerifyTest {
         return out;
     }
 
-    /** From the start: the served file matches the route's SHA-256, goes to the installer's session, and its success ends the task. */
+    /** From the start: the served file matches the route's SHA-256, goes to the installer's session, and its success shows, ends the task and goes back. */
     @Test
     public void verifiedDownloadInstallsAndSucceeds() throws Exception {
         MainActivity activity = download("com.example.ok", servedSha256(), false, InstallMode.PACKAGE_MANAGER, true);
         assertTrue("session committed", committed());
-        List<String> texts = DownloadTest.waitFor(activity, t -> t.contains("安装中"));
+        List<String> texts = DownloadTest.waitFor(activity, t -> false); // the installer answers after the app has shown its own state
         assertTrue("installing in " + texts, texts.contains("安装中") && file("com.example.ok").exists());
-        answer(activity, PackageInstaller.STATUS_SUCCESS, null);
-        for (int i = 0; i < 100 && file("com.example.ok").exists(); i++) {
-            Thread.sleep(100);
-            AppScreens.settle();
-        }
+        answer(activity, PackageInstaller.STATUS_SUCCESS, null, 300);
+        texts = AppScreens.texts(activity);
+        assertTrue("success in " + texts, texts.contains("安装成功"));
         assertFalse("file deleted", file("com.example.ok").exists());
         assertFalse("record dropped", recorded("com.example.ok"));
+        texts = DownloadTest.waitFor(activity, t -> t.contains("应用商店"));
+        assertTrue("back home in " + texts, texts.contains("应用商店"));
     }
 
     /** A file whose SHA-256 differs is reported as a failed download, deleted and dropped, and never installed. */
@@ -131,7 +131,7 @@ public class DownloadVerifyTest {
         MainActivity activity = download("com.example.skip", "00", true, InstallMode.PACKAGE_MANAGER, true);
         assertTrue("session committed", committed());
         DownloadTest.waitFor(activity, t -> false); // the installer answers after the app has shown its own state
-        answer(activity, PackageInstaller.STATUS_FAILURE_BLOCKED, "blocked");
+        answer(activity, PackageInstaller.STATUS_FAILURE_BLOCKED, "blocked", 2000);
         List<String> texts = DownloadTest.waitFor(activity, t -> t.contains("安装被系统阻止"));
         assertTrue("translated failure in " + texts, texts.contains("安装被系统阻止"));
         assertFalse("file deleted", file("com.example.skip").exists());
