@@ -19,6 +19,15 @@ public final class ActionLauncher {
         NodeSets.reconcile(ComposerAdapter.unwrap(composer), block);
     }
 
+    /** The list rows' names (AppListItemRenderer) for {@link ComposeNodeSetter#set} and {@link #iII}. */
+    public static void set(Object composer, Object setter, Object value) {
+        ComposeNodeSetter.set(composer, setter, value);
+    }
+
+    public static void setDefault(Object composer, Object block) {
+        iII(composer, block);
+    }
+
     public static void init(Object composer, Object block) {
         iII(composer, block);
     }

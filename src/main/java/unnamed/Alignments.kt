@@ -43,4 +43,11 @@ object Alignments {
     // The app-details screen's names.
     @JvmField
     val centerAligned: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+
+    // The collection card's names (AppListItemRenderer): its star's place in the card, its views row's alignment.
+    @JvmField
+    val CENTER_VERTICAL = AlignmentSpec(androidx.compose.ui.Alignment.CenterEnd)
+
+    @JvmField
+    val CENTER_START = CrossAlignment(androidx.compose.ui.Alignment.CenterVertically)
 }

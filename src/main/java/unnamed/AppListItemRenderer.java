@@ -10,6 +10,8 @@ import com.qx.wysappmarket.utils.WysUtilsKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Renders one list item per call. switchCase selects the item type: 0 collection app, 1
  * collection, 2 app, 3 notice with image, and any other value a NoticeEntry. Arguments are the
@@ -146,7 +148,7 @@ public final class AppListItemRenderer implements ContentRenderer {
                     CompositionKey compositionKey = composer22.compositionKey();
                     Combinable materialized = LayoutHelper.materialize(composer22, clickableModifier);
                     ComposeCompanion.INSTANCE.getClass();
-                    ComposeBlock offsetBlock = Keys.CONSTRUCTOR;
+                    NodeFactory offsetBlock = Keys.CONSTRUCTOR;
                     // Each startNode must be matched by one endGroup(true). Three nodes are opened
                     // here, and they are closed by the three endGroup(true) calls at the end.
                     composer22.startNode();
@@ -278,7 +280,7 @@ public final class AppListItemRenderer implements ContentRenderer {
                     long surface2 = ((ThemeColors) composer23.consume(logger2)).surface;
                     long onSurface2 = ((ThemeColors) composer23.consume(logger2)).onSurface;
                     ButtonColors buttonColors2 = ButtonDefaults.buttonColors(alpha2, surface2, onSurface2, composer23, 248);
-                    ColorUtils.Button(vibrateClick2, adaptiveTransformedHeight2, LambdaFactory.composableLambda(1179941998, new AppItemContent(appItem, 3), composer23), LambdaFactory.composableLambda(-1878479682, new AppItemContent(appItem, 4), composer23), false, null, buttonColors2, null, borderStroke2, LambdaFactory.composableLambda(-1134887896, new AppItemContent(appItem, 5), composer23), composer23, 221184, 3788);
+                    ColorUtils.Button(vibrateClick2, adaptiveTransformedHeight2, LambdaFactory.composableLambda(1179941998, new AppItemRowContent(appItem, 3), composer23), LambdaFactory.composableLambda(-1878479682, new AppItemRowContent(appItem, 4), composer23), false, null, buttonColors2, null, borderStroke2, LambdaFactory.composableLambda(-1134887896, new AppItemRowContent(appItem, 5), composer23), composer23, 221184, 3788);
                     composer23.endGroup(false);
                 } else {
                     composer23.skipCurrentGroup();

@@ -10,6 +10,12 @@ object BoxCompose {
     fun i(arrangement: Arrangement.Vertical, alignment: Color2, composer: Any, changed: Int): ComposeBox =
         ComposeBox(ColumnPolicies.columnMeasurePolicy(arrangement, HorizontalAlignment(alignment.alignment), composer, changed))
 
+    /** The same as the collection card calls it: the horizontal part of [alignment]. */
+    @JvmStatic
+    fun box(arrangement: Arrangement.Vertical, alignment: BoxAlignment, composer: Any, changed: Int): ComposeBox =
+        ComposeBox(ColumnPolicies.columnMeasurePolicy(arrangement,
+            HorizontalAlignment(androidx.compose.ui.BiasAlignment.Horizontal((alignment.alignment as androidx.compose.ui.BiasAlignment).horizontalBias)), composer, changed))
+
     /** Wear Material 3's indeterminate circular progress indicator; every argument at its default. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -18,6 +18,38 @@ public final class ColorUtils {
         return ClipModifier.background(modifier, color, shape);
     }
 
+    /**
+     * The list rows' button (AppListItemRenderer): secondary label, icon and label are the row's composable lambdas; enabled,
+     * shape and border are defaulted in the recovered calls (their placeholders false and null).
+     */
+    public static void Button(ActionCallback onClick, Combinable modifier, Object secondaryLabel, Object icon, boolean enabled, Object shape,
+            ButtonColors colors, Object border, BorderStroke transformation, Object label, Object composer, int changed, int defaults) {
+        ListRowComposables.INSTANCE.button(onClick, modifier, secondaryLabel, icon, colors, transformation, label, composer);
+    }
+
+    /** The same with a label only (the licence row). */
+    public static void Surface(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, ButtonColors colors, Object border,
+            BorderStroke transformation, Object label, Object composer, int changed, int defaults) {
+        ListRowComposables.INSTANCE.button(onClick, modifier, null, null, colors, transformation, label, composer);
+    }
+
+    /** The notice row's card: its content, modifier, transformation and content padding; the rest defaulted. */
+    public static void Card(ActionCallback onClick, Object content, Combinable modifier, Object onLongClick, Object onLongClickLabel, boolean enabled,
+            Object shape, Object colors, Object border, BorderStroke transformation, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            Object composer, int changed, int changed1, int defaults) {
+        ListRowComposables.INSTANCE.card(onClick, content, modifier, transformation, contentPadding, composer);
+    }
+
+    /** Modifier.graphicsLayer(block), as the collection card calls it. */
+    public static Combinable clickable(androidx.compose.ui.Modifier modifier, AppDetailTask block) {
+        return ListRowComposables.INSTANCE.layer(modifier, block);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in dp. */
+    public static Combinable padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return Modifiers.padding(modifier, horizontal, vertical);
+    }
+
     public static void render(AppContext context, ComposerHandle composer, int changed) {
         AboutScreenKt.AboutScreen(context, (Composer) composer, changed);
     }

@@ -13,6 +13,8 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val black: Long = BLACK
 
         @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+        /** The colour at [alpha], as the list rows' button colours take it (AppListItemRenderer). */
+        @JvmStatic fun alpha(alpha: Float, color: Long): Long = copyWithAlpha(alpha, color)
         @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
         @JvmStatic

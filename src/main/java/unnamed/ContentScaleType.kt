@@ -6,4 +6,11 @@ import androidx.compose.foundation.layout.Arrangement
 object ContentScaleType {
     @JvmField
     val l: Arrangement.Vertical = Arrangement.Top
+
+    /** The collection card's column and row arrangements (AppListItemRenderer): Top and Start. */
+    @JvmField
+    val CROP: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val FIT: Arrangement.Horizontal = Arrangement.Start
 }

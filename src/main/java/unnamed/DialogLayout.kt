@@ -5,7 +5,10 @@ import androidx.wear.compose.material3.FilledIconButton
 import androidx.wear.compose.material3.IconButtonDefaults
 
 /** Button colours (packed container and content colours) and elevation, under the login status's names. */
-class ButtonColors(@JvmField val container: Long, @JvmField val content: Long)
+class ButtonColors(@JvmField val container: Long, @JvmField val content: Long) {
+    /** The secondary label's colour (0: the theme's), which the list rows set (ButtonDefaults.buttonColors). */
+    @JvmField var secondaryContent: Long = 0L
+}
 
 /** A button's elevation; Wear Material 3's buttons have none, so nothing reads it. */
 class ButtonElevation

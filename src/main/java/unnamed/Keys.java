@@ -21,6 +21,14 @@ public final class Keys {
     public static final Object I = ComposeUiNode.Companion.getSetModifier();
     public static final Object setModifier = I;
 
+    /** The same under the list rows' names (AppListItemRenderer). */
+    public static final NodeFactory CONSTRUCTOR = factory;
+    public static final Object MEASURE_POLICY = il;
+    public static final Object LOCAL_MAP = ii;
+    public static final Object COMPOSITE_HASH = iI;
+    public static final Object HASH_UPDATE = li;
+    public static final Object MODIFIER = I;
+
     private Keys() {
     }
 }

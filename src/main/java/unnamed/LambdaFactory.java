@@ -23,6 +23,11 @@ public final class LambdaFactory {
         return ComposableLambdaKt.rememberComposableLambda(key, tracked, block, ComposerAdapter.unwrap(composer), 0);
     }
 
+    /** A tracked composable lambda remembered here, under the list rows' name (AppListItemRenderer). */
+    public static ComposableLambda composableLambda(int key, Object block, Object composer) {
+        return remember(key, true, block, composer);
+    }
+
     /** The change flags a restarted composable is called with. */
     public static int changedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);

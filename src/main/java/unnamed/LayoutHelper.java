@@ -11,7 +11,7 @@ public final class LayoutHelper {
         ThemedContentKt.themedContent(palette, content, composer);
     }
 
-    public static Modifier materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+    public static Combinable materialize(Object composer, androidx.compose.ui.Modifier modifier) {
         return ModifierAdapter.wrap(LayoutHelpers.materialize(composer, modifier));
     }
 }

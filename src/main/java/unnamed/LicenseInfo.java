@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A library's licence as ApiRequestTask's kind 6 opens it: its name, licence resource and URL (the route's lib_name, license_res, lib_url). */
-public final class LicenseInfo {
+public final class LicenseInfo implements NoticeEntry {
     public final String name;
     public final int index;
     public final String content;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.wear.compose.material3.ListHeader
@@ -10,16 +11,14 @@ import androidx.wear.compose.material3.SurfaceTransformation
 import androidx.wear.compose.material3.Text
 import androidx.wear.compose.material3.TitleCard
 import androidx.wear.compose.material3.lazy.transformedHeight
-import com.qx.wysappmarket.presentation.vibrateClick
-import com.qx.wysappmarket.utils.CollectionAppItem
 import com.qx.wysappmarket.utils.CollectionInfoResponse
 
 /**
  * The list content of the collection page (unnamed/CollectionDetailScreen.java variant 2, and the form
  * its variant 1 builds), not in the tree; written from its caller and the page's texts in the tree
  * (ScreenContentLambda2 cases 17, 22 and 23: "合集详情", "此合集暂时没有应用", "应用合集"): the header, the
- * collection (title, content, views), then its apps, each opening "appinfo/{id}" through ApiRequestTask
- * kind 1. [showHeader] is the list items' transform flag that the page passes on. Variant 1's form
+ * collection (title, content, views), then its apps: the recovered AppListItemRenderer's rows (case 0), each opening
+ * "appinfo/{id}" (ItemClickAction kind 1). [showHeader] is the list items' transform flag that the page passes on. Variant 1's form
  * (a scope, the context and the settings host) is what its caller passes; nothing constructs that
  * variant, and it adds no items.
  */
@@ -63,16 +62,8 @@ class LoadAction private constructor(
         }
         list.item { ListHeader { Text("应用合集", color = MaterialTheme.colorScheme.primary) } }
         if (apps.isEmpty()) list.item { Text("此合集暂时没有应用", textAlign = TextAlign.Center) }
-        list.items(apps.size) { index ->
-            val app = apps[index] as CollectionAppItem
-            TitleCard(
-                onClick = vibrateClick { ApiRequestTask(1, navController, app).invoke() },
-                title = { Text(app.getSafeName()) },
-                subtitle = { Text(app.getSafeVersion()) },
-                modifier = Modifier.fillMaxWidth().let { if (showHeader) it.transformedHeight(this, spec) else it },
-                transformation = SurfaceTransformation(spec),
-            ) { Text(app.getSafeInfo(), maxLines = 2) }
-        }
+        val rows = AppListItemRenderer(apps, navController, this.spec, showHeader, 0)
+        list.items(apps.size) { index -> rows.invoke(ItemScopeImpl(this), index, ComposerAdapter.wrap(currentComposer), 0) }
         return Unit
     }
 }

@@ -9,6 +9,13 @@ object MathUtils {
     @JvmStatic
     fun rememberSpec(composer: Any) = Transformations.rememberTransformationSpec(composer)
 
+    /** The theme's colours and text styles, as the collection card reads them (AppListItemRenderer). */
+    @JvmStatic
+    fun theme(composer: Any) = ListRowTheme.colors(composer)
+
+    @JvmStatic
+    fun typography(composer: Any) = ListRowTheme.typography(composer)
+
     /** Kotlin's CoroutineScope(context). */
     @JvmStatic
     fun scopeOf(context: CoroutineContext) = ServiceScope(context)

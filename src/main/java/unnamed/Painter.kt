@@ -1,4 +1,4 @@
 package unnamed
 
 /** A painter under the recovered code's name. */
-class Painter(val painter: androidx.compose.ui.graphics.painter.Painter)
+open class Painter(val painter: androidx.compose.ui.graphics.painter.Painter)

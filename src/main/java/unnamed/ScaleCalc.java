@@ -4,6 +4,11 @@ package unnamed;
  * Static helpers merged under one name. So far: building an enum's entries list.
  */
 public final class ScaleCalc {
+    /** The mark of a collection at the top of the list (AppListItemRenderer); its drawing is in no file: Material's KeyboardArrowUp. */
+    public static DialogScope topIcon() {
+        return new DialogScope(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     private ScaleCalc() {
     }
 

@@ -6,6 +6,10 @@ package unnamed
  * member and draws the pairing page written for the route (AdbToolboxScreens.pairing).
  */
 object ScreenLauncher {
+    /** Modifier.clip(shape), as the collection card calls it (AppListItemRenderer). */
+    @JvmStatic
+    fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): Combinable = ClipModifier.clip(modifier, shape)
+
     @JvmStatic
     fun open(context: AppContext, flag: Boolean, composer: ComposerHandle, changed: Int) = AdbToolboxScreens.pairing(context, flag, composer, changed)
 }

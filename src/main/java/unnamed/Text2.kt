@@ -6,6 +6,11 @@ import androidx.wear.compose.material3.Icon
 object Text2 {
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
+    /** The same under the list rows' name (AppListItemRenderer). */
+    @JvmStatic
+    fun icon(icon: DialogScope, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Any, changed: Int, defaults: Int) =
+        draw(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
     /** Icon: [icon] tinted with the packed [tint] (0 for the content colour). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -3,13 +3,8 @@
 package com.qx.wysappmarket.presentation
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.KeyboardArrowUp
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -21,18 +16,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.wear.compose.foundation.lazy.TransformingLazyColumn
 import androidx.wear.compose.foundation.lazy.rememberTransformingLazyColumnState
 import androidx.wear.compose.material3.Button
 import androidx.wear.compose.material3.CircularProgressIndicator
-import androidx.wear.compose.material3.Icon
 import androidx.wear.compose.material3.ListHeader
 import androidx.wear.compose.material3.MaterialTheme
 import androidx.wear.compose.material3.ScreenScaffold
-import androidx.wear.compose.material3.SurfaceTransformation
 import androidx.wear.compose.material3.Text
-import androidx.wear.compose.material3.TitleCard
 import androidx.wear.compose.material3.lazy.rememberTransformationSpec
 import androidx.wear.compose.material3.lazy.transformedHeight
 import com.qx.wysappmarket.R
@@ -42,12 +33,13 @@ import com.qx.wysappmarket.utils.WysApi
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
-import unnamed.ApiRequestTask
+import unnamed.AppListItemRenderer
 import unnamed.AppContext
 import unnamed.ColorScaleHolder
 import unnamed.ColumnStates
 import unnamed.ComposerAdapter
 import unnamed.DetailPadding
+import unnamed.ItemScopeImpl
 import unnamed.LocalFlags
 import unnamed.SnapshotState
 import unnamed.Transformations
@@ -83,8 +75,8 @@ suspend fun loadCollectionDetail(
 }
 
 /**
- * The collections: a "浏览合集" header, then one card per collection (title, tip, star and top
- * marks, views) that opens its page; a spinner while the list loads, and the load error with a retry
+ * The collections: a "浏览合集" header, then one card per collection (the recovered AppListItemRenderer's case 1:
+ * title, tip, star and top marks, views) that opens its page; a spinner while the list loads, and the load error with a retry
  * button when the server gives none (the list call answers an empty list on any failure).
  */
 @Composable
@@ -98,6 +90,8 @@ fun CollectionListScreen(navController: AppContext) {
     }
     val listState = rememberTransformingLazyColumnState()
     val transformationSpec = rememberTransformationSpec()
+    val rowSpec = Transformations.rememberTransformationSpec(currentComposer)
+    val showHeader = LocalFlags.adaptiveEnabled.current
     ScreenScaffold(scrollState = listState) { contentPadding ->
         TransformingLazyColumn(state = listState, contentPadding = contentPadding) {
             item {
@@ -113,21 +107,9 @@ fun CollectionListScreen(navController: AppContext) {
                     item { Text(current.message, color = MaterialTheme.colorScheme.error) }
                     item { Button(onClick = vibrateClick(current.onRetry)) { Text(stringResource(R.string.retry)) } }
                 }
-                is HomeState.Success -> items(current.data.size) { index ->
-                    val collection = current.data[index]
-                    TitleCard(
-                        onClick = vibrateClick { ApiRequestTask(2, navController, collection).invoke() },
-                        title = { Text(collection.getSafeTitle()) },
-                        modifier = Modifier.fillMaxWidth().transformedHeight(this, transformationSpec),
-                        transformation = SurfaceTransformation(transformationSpec),
-                    ) {
-                        Text(collection.getSafeTip(), maxLines = 2)
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            if (collection.isStar()) Icon(Icons.Filled.Star, "Star", Modifier.size(14.dp))
-                            if (collection.isTop()) Icon(Icons.Filled.KeyboardArrowUp, "Top", Modifier.size(14.dp))
-                            Text(collection.getSafeWatch() + " 次浏览")
-                        }
-                    }
+                is HomeState.Success -> {
+                    val cards = AppListItemRenderer(current.data, showHeader, rowSpec, navController)
+                    items(current.data.size) { index -> cards.invoke(ItemScopeImpl(this), index, ComposerAdapter.wrap(currentComposer), 0) }
                 }
             }
         }

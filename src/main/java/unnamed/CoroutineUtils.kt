@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
+
+/** The views mark of a collection card (AppListItemRenderer); its drawing is in no file: Material's Visibility. */
+object CoroutineUtils {
+    @JvmStatic
+    fun watchIcon() = DialogScope(Icons.Filled.Visibility)
+}
