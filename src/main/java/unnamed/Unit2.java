@@ -6,4 +6,9 @@ public final class Unit2 {
 
     private Unit2() {
     }
+
+    /** Navigates to the route, as the collection-token lookup calls it (CollectionTokenLoader). */
+    public static void navigate(NavController navController, String route) {
+        NavController.navigate(navController, route);
+    }
 }

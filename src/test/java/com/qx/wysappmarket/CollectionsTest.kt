@@ -2,6 +2,7 @@ package com.qx.wysappmarket
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,7 +11,10 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.qx.wysappmarket.presentation.MainActivity
 import com.qx.wysappmarket.presentation.loadCollectionDetail
+import com.qx.wysappmarket.utils.AppConfig
 import com.qx.wysappmarket.utils.CollectionInfoResponse
+import com.qx.wysappmarket.utils.SecureConfig
+import java.net.URLDecoder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,8 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import standin.StandIn
+import unnamed.AppContext
+import unnamed.CollectionTokenLoader
 
-/** The collections: the list from the stand-in, a collection's page (the recovered CollectionDetailScreen: its list once loaded, its error state) by id and by share token, an app opened from it, and a collection the server doesn't know. */
+/** The collections: the list from the stand-in (the recovered AppListItemRenderer's cards and rows), a collection's page (the recovered CollectionDetailScreen: its list once loaded, its error state) by id and through the share-token lookup (CollectionTokenLoader), an app opened from it, and a collection the server doesn't know. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CollectionsTest {
@@ -44,10 +50,40 @@ class CollectionsTest {
     }
 
     @Test
-    fun theTokenFormLoadsTheSameCollection() {
-        val activity = AppScreens.startAt("collection_detail/token_c0ffee01")
+    fun onlyAStarredCollectionShowsTheStarAndOnlyATopOneTheTopMark() {
+        val activity = AppScreens.startAt("collection_list")
+        waitFor(activity, "入门必装", "学习工具")
+        val root = AppScreens.root(activity)
+        assertEquals(listOf("Star", "Top", "Watch"), marks(root, "入门必装"))
+        assertEquals(listOf("Watch"), marks(root, "学习工具"))
+    }
+
+    @Test
+    fun aShareTokenIsLookedUpBeforeItsCollectionOpensAndAnUnknownOneIsSearchedForWithTheFilters() {
+        val activity = AppScreens.start()
+        val nav = AppScreens.reachable(activity.window.decorView, NavHostController::class.java) as NavController
+        val router = AppScreens.reachable(activity.window.decorView, AppContext::class.java) as AppContext
+        val loading = mutableStateOf(false)
+        @Suppress("UNCHECKED_CAST")
+        fun filter(value: Int?) = mutableStateOf<Any?>(value) as MutableState<Boolean>
+        val (size, order, date, field) = listOf(filter(1), filter(0), filter(null), filter(0))
+
+        // The "口令：" form (kind 1): found, so its page opens by token and history keeps the token's label.
+        runBlocking { CollectionTokenLoader("c0ffee01", activity, router, "口令：c0ffee01", loading, size, order, date, field).invoke(this) }
+        assertEquals("token_c0ffee01", nav.currentBackStackEntry!!.arguments!!.getString("collectionId"))
+        assertTrue(AppConfig.searchHistory.contains("合集口令:c0ffee01"))
+        assertFalse(loading.value)
         val page = waitFor(activity, "入门必装", "新表到手先装这些。", "表盘时钟", "单词卡片")
         assertTrue("collection page in $page", page.containsAll(listOf("入门必装", "新表到手先装这些。", "表盘时钟", "单词卡片")))
+
+        // The "合集口令:" form (kind 0) with a token the server doesn't know: the token is searched for, with the filters.
+        runBlocking { CollectionTokenLoader("nothing1", activity, "合集口令:nothing1", router, loading, size, order, date, field).invoke(this) }
+        val args = nav.currentBackStackEntry!!.arguments!!
+        assertTrue(nav.currentDestination!!.route!!.startsWith("list/"))
+        assertEquals(SecureConfig.API_BASE + "/search/?type=0&key=nothing1&display=1", args.getString("api_url"))
+        assertEquals("搜索结果: nothing1", URLDecoder.decode(args.getString("list_title"), "UTF-8"))
+        assertTrue(AppConfig.searchHistory.contains("nothing1") && !AppConfig.searchHistory.contains("合集口令:nothing1"))
+        assertFalse(loading.value)
     }
 
     @Test
@@ -80,6 +116,17 @@ class CollectionsTest {
             if (shown.containsAll(texts.toList()) || System.currentTimeMillis() > deadline) return shown
             Thread.sleep(100)
         }
+    }
+
+    /** The content descriptions (icons) in the clickable card that shows [title]. */
+    private fun marks(root: SemanticsNode, title: String): List<String> {
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        fun descriptions(node: SemanticsNode): List<String> =
+            node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() + node.children.flatMap { descriptions(it) }
+        fun card(node: SemanticsNode): SemanticsNode? =
+            node.children.firstNotNullOfOrNull { card(it) } ?: node.takeIf { SemanticsActions.OnClick in it.config && title in texts(it) }
+        return descriptions(card(root)!!)
     }
 
     /** Clicks the clickable node that shows [text], then lets the app settle. */
