@@ -16,6 +16,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -32,7 +33,6 @@ import androidx.wear.compose.material3.Button
 import androidx.wear.compose.material3.ListHeader
 import androidx.wear.compose.material3.MaterialTheme
 import androidx.wear.compose.material3.ScreenScaffold
-import androidx.wear.compose.material3.SwitchButton
 import androidx.wear.compose.material3.Text
 import androidx.wear.compose.material3.TitleCard
 import com.google.android.horologist.compose.layout.ColumnItemType
@@ -50,8 +50,8 @@ import kotlinx.coroutines.launch
  * hold the pages' labels (SettingsPageLambda cases 11-28, ComposeLambdaBlock, AppActionLambda) and
  * run the recovered actions: adbConnectCoroutine, refreshAdbStatus, AdbToolboxLogic.Tools,
  * forceStopAction, clearAppData, launchSelectedApp, ExtractApkCoroutine, loadAppPermissions,
- * DpiResetCoroutine, AppUninstallAction (ScreenTask mode 2 reloads the list) and the AppOps switches'
- * setters (grantInstallPermission, AppPermissionSetter, NotificationPermissionSetter).
+ * DpiResetCoroutine, AppUninstallAction (ScreenTask mode 2 reloads the list); the chosen app's actions and AppOps
+ * switches are the recovered panel SettingsPanelContent (its switches run SettingsToggleTask's setters).
  */
 object AdbToolboxScreens {
     @JvmStatic
@@ -163,12 +163,15 @@ private fun AppsPage() {
     val loading = remember { mutableStateOf<Any?>(false) }
     var system by systemState
     val selected = remember { SnapshotState<AppToolItem?>(null) }
-    val confirm = remember { mutableStateOf("") }
+    val clearShown = remember { SnapshotState(false) }
+    val uninstallShown = remember { SnapshotState(false) }
     val launching = remember { SnapshotState(false) }
     val permissions = remember { SnapshotState<AppOpsPermissions?>(null) }
     val permissionsLoaded = remember { SnapshotState(false) }
     LaunchedEffect(system) { appsState.value = null; appsState.value = AdbToolboxLogic.Tools.getAppList(context, system == true) }
     val item = selected.value
+    // The chosen app's permissions, which the panel's switches show once loaded.
+    LaunchedEffect(item) { permissions.value = null; if (item != null) loadAppPermissions(context, item, permissions, permissionsLoaded) }
     @Suppress("UNCHECKED_CAST") val list = appsState.value as List<AppToolItem>?
     // The list and the chosen app's actions in one row: rows added to the column after its first layout
     // are not placed, so the page keeps its rows and changes their content.
@@ -183,31 +186,34 @@ private fun AppsPage() {
                             secondaryLabel = { Text(app.packageName) }) { Text(app.appName) }
                     }
                 } else {
-                    AppActions(context, scope, item, selected, confirm, launching, permissions, permissionsLoaded)
+                    // The recovered app panel: the actions and the AppOps switches.
+                    val panel = remember(scope, context) { SettingsPanelContent(CompositionScope(scope), context, selected, launching, clearShown, uninstallShown, permissions, 1) }
+                    panel.invoke(ComposerAdapter.wrap(currentComposer), 0)
                 }
             }
         }
     }
     if (item != null) {
         AlertDialog(
-            visible = confirm.value.isNotEmpty(),
-            onDismissRequest = { confirm.value = "" },
-            title = { Text(if (confirm.value == "clear") "清除数据" else "卸载应用") },
+            visible = clearShown.value || uninstallShown.value,
+            onDismissRequest = { clearShown.value = false; uninstallShown.value = false },
+            title = { Text(if (clearShown.value) "清除数据" else "卸载应用") },
             text = {
-                Text(if (confirm.value == "clear") "确定要清除 ${item.appName} 的所有数据吗？此操作不可撤销。"
+                Text(if (clearShown.value) "确定要清除 ${item.appName} 的所有数据吗？此操作不可撤销。"
                 else "确定要卸载 ${item.appName} 吗？此操作不可撤销。")
             },
             confirmButton = {
                 AlertDialogDefaults.ConfirmButton({
-                    val action = confirm.value
-                    confirm.value = ""
+                    val clear = clearShown.value
+                    clearShown.value = false
+                    uninstallShown.value = false
                     scope.launch {
-                        if (action == "clear") clearAppData(context, selected)
+                        if (clear) clearAppData(context, selected)
                         else { AppUninstallAction(context, selected, scope, appsState, systemState, loading).run(); selected.value = null }
                     }
                 })
             },
-            dismissButton = { AlertDialogDefaults.DismissButton({ confirm.value = "" }) },
+            dismissButton = { AlertDialogDefaults.DismissButton({ clearShown.value = false; uninstallShown.value = false }) },
         )
     }
 }
@@ -215,35 +221,6 @@ private fun AppsPage() {
 @Composable
 private fun Row(label: String, onClick: () -> Unit) {
     Button(onClick = vibrateClick(onClick), modifier = Modifier.fillMaxWidth()) { Text(label) }
-}
-
-@Composable
-private fun Switch(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-    SwitchButton(checked, onChange, Modifier.fillMaxWidth(), label = { Text(label) })
-}
-
-@Composable
-private fun AppActions(
-    context: Context, scope: kotlinx.coroutines.CoroutineScope, item: AppToolItem, selected: SnapshotState<AppToolItem?>,
-    confirm: MutableState<String>, launching: SnapshotState<Boolean>, permissions: SnapshotState<AppOpsPermissions?>,
-    permissionsLoaded: SnapshotState<Boolean>,
-) {
-    Text(item.packageName, Modifier.fillMaxWidth().padding(horizontal = 8.dp))
-    Row("启动应用") { launching.value = true; scope.launch { launchSelectedApp(context, selected, launching) } }
-    Row("强行停止") { scope.launch { forceStopAction(context, selected) } }
-    Row("清除数据") { confirm.value = "clear" }
-    Row("提取安装包") { scope.launch { ExtractApkCoroutine(context, selected).run() } }
-    Row("卸载应用") { confirm.value = "uninstall" }
-    Row("AppOps 特权权限") { scope.launch { loadAppPermissions(context, item, permissions, permissionsLoaded) } }
-    val loaded = permissions.value
-    if (permissionsLoaded.value && loaded != null) {
-        @Suppress("UNCHECKED_CAST") val opsState = permissions as unnamed.MutableState<AppOpsPermissions>
-        Switch("安装未知应用", loaded.installUnknownApps) { scope.launch { grantInstallPermission(context, it, selected, permissions) } }
-        Switch("管理所有文件", loaded.manageExternalStorage) {
-            @Suppress("UNCHECKED_CAST") scope.launch(block = AppPermissionSetter(context, it, selected as MutableState<AppToolItem>, opsState))
-        }
-        Switch("通知读取权限", loaded.notificationListener) { launchCompiled(scope, NotificationPermissionSetter(context, it, selected, opsState, null)) }
-    }
 }
 
 @Composable

@@ -10,6 +10,11 @@ object BoxCompose {
     fun i(arrangement: Arrangement.Vertical, alignment: Color2, composer: Any, changed: Int): ComposeBox =
         ComposeBox(ColumnPolicies.columnMeasurePolicy(arrangement, HorizontalAlignment(alignment.alignment), composer, changed))
 
+    /** A Row's measure policy with [arrangement] and [alignment], as the AppOps panel lays out its switches. */
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: VerticalAlignment, composer: Any, changed: Int): LayoutPolicy =
+        LayoutPolicy(RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed).real)
+
     /** Wear Material 3's indeterminate circular progress indicator; every argument at its default. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

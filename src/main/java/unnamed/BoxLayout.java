@@ -7,6 +7,11 @@ public final class BoxLayout {
         return new LayoutPolicy(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.alignment, propagateMinConstraints));
     }
 
+    /** The same, as the AppOps panel's boxed row keeps it. */
+    public static Brush fill(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new Brush(measurePolicy(alignment, propagateMinConstraints).getPolicy());
+    }
+
     private BoxLayout() {
     }
 

@@ -18,6 +18,16 @@ public final class ColorUtils {
         return ClipModifier.background(modifier, color, shape);
     }
 
+    /** A button (Wear Material 3's), as the AppOps panel draws its actions; enabled and the rest keep their defaults. */
+    public static void button(ActionCallback onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object onLongClick,
+            androidx.wear.compose.material3.ButtonColors colors, Object border, Object shape, Object content, Object composer, int changed, int defaults) {
+        ToolboxWidgets.button(onClick, modifier, colors, content, composer);
+    }
+
+    public static Combinable padding(androidx.compose.ui.Modifier modifier, float all) {
+        return Border.padding(modifier, all);
+    }
+
     public static void render(AppContext context, ComposerHandle composer, int changed) {
         AboutScreenKt.AboutScreen(context, (Composer) composer, changed);
     }

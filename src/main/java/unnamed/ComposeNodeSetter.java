@@ -9,6 +9,10 @@ public final class ComposeNodeSetter {
         ActionLauncher.lii(composer, setter, value instanceof ColumnPolicy policy ? policy.real : value);
     }
 
+    public static void init(Object composer, Object block) {
+        ActionLauncher.init(composer, block);
+    }
+
     public static void update(Object composer, Object block) {
         ActionLauncher.iII(composer, block);
     }

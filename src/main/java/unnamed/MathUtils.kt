@@ -13,6 +13,16 @@ object MathUtils {
     @JvmStatic
     fun scopeOf(context: CoroutineContext) = ServiceScope(context)
 
+    /** The theme's colours (Wear Material 3's scheme), as the AppOps panel reads them. */
+    @JvmStatic
+    fun colorScheme(composer: Any): ThemeColors = composeWith(composer) { ThemeColors(androidx.wear.compose.material3.MaterialTheme.colorScheme) }
+
+    /** The theme's typography, as the AppOps panel reads its body style. */
+    @JvmStatic
+    fun typography(composer: Any): Typography = composeWith(composer) { Typography(TextStyle(androidx.wear.compose.material3.MaterialTheme.typography.bodyMedium)) }
+
+    class Typography(@JvmField val bodyStyle: TextStyle)
+
     @JvmStatic
     fun cancel(scope: CoroutineScope, cause: kotlinx.coroutines.CancellationException?) = scope.cancel(cause)
 }

@@ -33,6 +33,10 @@ public final class ObjectEquality {
         }
     }
 
+    public static boolean equals(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
@@ -53,6 +57,11 @@ public final class ObjectEquality {
     }
 
     /** The ADB toolbox's pages (the navigation graph's modes 15-18 and 20): AdbToolboxScreens. */
+    /** The AppOps panel's permission switch: a change runs the switch's task with the new value. */
+    public static void switchRow(String label, boolean checked, SettingsPanelContent.ActionTask onChange, Object composer, int changed) {
+        ToolboxWidgets.switchRow(label, checked, onChange::invoke, composer);
+    }
+
     public static void showToast(AppContext context, boolean flag, ComposerHandle composer, int changed) {
         AdbToolboxScreens.toolbox(context, flag, composer, changed);
     }

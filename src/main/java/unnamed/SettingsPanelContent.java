@@ -300,4 +300,49 @@ public final class SettingsPanelContent implements SuspendFunction2 {
             }
         }
     }
+
+    // Names this file gives to types whose class of the same name in the tree means something else.
+    /** kotlin.Unit's place: what the panel returns. */
+    private static final class Unit { static final Unit instance = new Unit(); }
+
+    /** A switch's change callback: gets the switch's new value. */
+    public interface ActionTask extends kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
+    }
+
+    /** A layout node's factory. */
+    private interface ComposeBlock extends kotlin.jvm.functions.Function0<Object> {
+    }
+
+    /** The layout node's factory and setters (ComposeUiNode's, see {@link unnamed.Keys}). */
+    private static final class Keys {
+        static final ComposeBlock constructor = unnamed.Keys.l::invoke;
+        static final Object layoutKey = unnamed.Keys.setMeasurePolicy;
+        static final Object densityKey = unnamed.Keys.setLocals;
+        static final ParamKey measureKey = ParamKey.of(unnamed.Keys.setKeyHash);
+        static final Object setupKey = unnamed.Keys.initNode;
+        static final Object modifierKey = unnamed.Keys.setModifier;
+    }
+
+    /** Button colours with the packed container and content colours. */
+    private static final class ButtonDefaults {
+        static androidx.wear.compose.material3.ButtonColors colors(long container, long content, long secondary, Object composer, int defaults) {
+            return ButtonColorDefaults.buttonColors(container, content, secondary, composer, defaults);
+        }
+    }
+
+    /** The boxed row's item: a button (variant 0). */
+    private static final class ButtonGroupKt {
+        static void buttonGroupItem(ActionCallback onClick, Combinable modifier, Object colors, Function3 content, Object composer, int changed) {
+            ColorUtils.button(onClick, modifier, true, null, null, null, null, new ComposableLambda(-1418227377, false, content), composer, changed, 0);
+        }
+    }
+
+    /** The boxed row's scope: its item placed at an alignment in the box. */
+    private static final class RowScope {
+        static final RowScope instance = new RowScope();
+
+        Combinable align(androidx.compose.ui.Modifier modifier, BoxAlignment alignment) {
+            return SizeModifiers.wrapContentSize(modifier, alignment, 0);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -29,6 +30,9 @@ object SizeModifiers {
     fun fillWidth(modifier: androidx.compose.ui.Modifier, fraction: Float): Combinable = wrapModifier(modifier.fillMaxWidth(fraction))
 
     /** Modifier.fillMaxSize(). */
+    @JvmField
+    val FILL = wrapModifier(androidx.compose.ui.Modifier.fillMaxSize())
+
     @JvmField
     val FILL_MAX_SIZE = FillModifier(Orientation2.Both, 1.0f)
 

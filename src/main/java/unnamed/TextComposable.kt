@@ -7,10 +7,10 @@ object TextComposable {
     @JvmStatic
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-        textAlign: TextOptions?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Any?, style: TextStyle?, composer: Any, changed: Int, changed1: Int, defaults: Int,
     ) = Texts.text(
-        text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign?.let { wj2(it.value) }, lineHeight, overflow,
+        text, modifier, color, fontSize, fontWeight, letterSpacing, (textAlign as? TextOptions)?.let { wj2(it.value) } ?: textAlign as wj2?, lineHeight, overflow,
         softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
     )
 

@@ -9,6 +9,11 @@ class ThemeColors(scheme: androidx.wear.compose.material3.ColorScheme) {
     @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
     @JvmField val secondaryText = scheme.onSurfaceVariant.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
+    @JvmField val onError = scheme.onError.value.toLong()
+    @JvmField val secondary = scheme.secondary.value.toLong()
+    @JvmField val onSecondary = scheme.onSecondary.value.toLong()
+    @JvmField val tertiary = scheme.tertiary.value.toLong()
+    @JvmField val onTertiary = scheme.onTertiary.value.toLong()
 
     companion object {
         /** Compose UI's context and configuration locals, as the settings and user screens read them. */

@@ -301,8 +301,9 @@ class InstallAndAdbTest {
         confirm()
         ran("pm clear com.example.watchclock")
         toast("已清除数据")
-        // The AppOps switches: each setter's new value is what its switch shows next (a second change revokes).
-        click(activity, "AppOps 特权权限")
+        // The recovered panel's AppOps switches (SettingsPanelContent, SettingsToggleTask): each setter's new value is
+        // what its switch shows next (a second change revokes).
+        assertTrue(AppScreens.texts(activity).contains("AppOps 特权权限"))
         waitFor(activity, "permission switches") { it.contains("通知读取权限") }
         assertTrue(host.commands.contains("cmd appops get --package com.example.watchclock android:camera"))
         for ((label, op) in listOf("安装未知应用" to "REQUEST_INSTALL_PACKAGES", "管理所有文件" to "MANAGE_EXTERNAL_STORAGE",
