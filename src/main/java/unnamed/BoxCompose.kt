@@ -16,6 +16,11 @@ object BoxCompose {
         ComposeBox(ColumnPolicies.columnMeasurePolicy(arrangement,
             HorizontalAlignment(androidx.compose.ui.BiasAlignment.Horizontal((alignment.alignment as androidx.compose.ui.BiasAlignment).horizontalBias)), composer, changed))
 
+    /** A Row's measure policy with [arrangement] and [alignment], as the AppOps panel lays out its switches. */
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: VerticalAlignment, composer: Any, changed: Int): LayoutPolicy =
+        LayoutPolicy(RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed).real)
+
     /** Wear Material 3's indeterminate circular progress indicator; every argument at its default. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

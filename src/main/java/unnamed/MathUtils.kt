@@ -9,7 +9,7 @@ object MathUtils {
     @JvmStatic
     fun rememberSpec(composer: Any) = Transformations.rememberTransformationSpec(composer)
 
-    /** The theme's colours and text styles, as the collection card reads them (AppListItemRenderer). */
+    /** The theme's colours and text styles, as the collection card (AppListItemRenderer) and the AppOps panel read them. */
     @JvmStatic
     fun theme(composer: Any) = ListRowTheme.colors(composer)
 
@@ -19,6 +19,10 @@ object MathUtils {
     /** Kotlin's CoroutineScope(context). */
     @JvmStatic
     fun scopeOf(context: CoroutineContext) = ServiceScope(context)
+
+    /** The theme's colours (Wear Material 3's scheme), as the AppOps panel reads them. */
+    @JvmStatic
+    fun colorScheme(composer: Any): ThemeColors = composeWith(composer) { ThemeColors(androidx.wear.compose.material3.MaterialTheme.colorScheme) }
 
     @JvmStatic
     fun cancel(scope: CoroutineScope, cause: kotlinx.coroutines.CancellationException?) = scope.cancel(cause)
