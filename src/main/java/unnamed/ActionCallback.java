@@ -15,4 +15,9 @@ public interface ActionCallback extends kotlin.jvm.functions.Function0<Object> {
     default Object resume() {
         return invoke();
     }
+
+    /** The action under the name AppInfoRequest writes it by (its invoke forwards to it). */
+    default Object run() {
+        return invoke();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.qx.wysappmarket.utils.AppInfo;
+import kotlin.Unit;
 
 import java.net.URLEncoder;
 
@@ -52,6 +53,11 @@ public final class AppInfoRequest implements ActionCallback {
         this.mode = i;
         this.appInfo = appInfo;
         this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -205,6 +205,22 @@ public class AppInfoTest {
                 && text.endsWith("https://apps.example/app/?id=103"));
     }
 
+    /** The counts card names the uploader; a tap opens the uploader's page (uploader_info/1), which shows the stand-in's user. */
+    @Test
+    public void theCountsCardOpensTheUploadersPage() throws Exception {
+        MainActivity activity = AppScreens.startAt("appinfo/103");
+        drawnUntil(activity, "Example Studio");
+        for (int i = 0; i < 100 && HomeTest.find(AppScreens.root(activity), "上传用户: tester") == null; i++) {
+            SortListTest.scrollTo(activity, 9); // the counts card
+        }
+        HomeTest.click(AppScreens.root(activity), "上传用户: tester");
+        NavBackStackEntry entry = routeUntil(activity, "uploader_info/");
+        assertEquals(1, entry.getArguments().getInt("uploaderId"));
+        List<String> texts = SortListTest.waitFor(activity, "测试员");
+        AppScreens.savePng(activity, "uploader");
+        assertTrue("the stand-in's user in " + texts, texts.contains("测试员") && texts.contains("审核员"));
+    }
+
     /** The clock app's details page, drawn, with the start key of the app's start in hand. */
     private static MainActivity clockDetails() throws Exception {
         MainActivity activity = AppScreens.startAt("appinfo/103");

@@ -125,7 +125,11 @@ internal class ListSectionItem private constructor(
  */
 internal class InfoSectionItem(
     private val spec: np2, private val info: AppInfo, private val text: MutableState<Any?>, private val dialog: MutableState<Any?>, private val mode: Int,
+    private val navController: unnamed.wc1? = null,
 ) : unnamed.Fn3 {
+    /** The counts card (5), whose tap opens the uploader's page (AppInfoRequest mode 2, as the later list's card SettingsContent case 1 runs it). */
+    constructor(info: AppInfo, navController: unnamed.wc1, spec: np2, text: MutableState<Any?>, dialog: MutableState<Any?>) : this(spec, info, text, dialog, 5, navController)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val item = scope as ItemScopeAdapter
@@ -140,7 +144,9 @@ internal class InfoSectionItem(
                         2 -> DescriptionSection(spec, info, dialogText, dialogVisible, sectionTitle(Singletons::descriptionTitle))
                         3 -> PackageInfoSection(spec, info, dialogText, dialogVisible, sectionTitle(Singletons::basicInfoTitle))
                         4 -> CompatibilitySection(spec, info, dialogText, dialogVisible, sectionTitle(Singletons::compatibilityTitle))
-                        else -> StatsSection(spec, info, dialogText, dialogVisible, sectionTitle(Singletons::otherInfoTitle))
+                        else -> StatsSection(spec, info, dialogText, dialogVisible, sectionTitle(Singletons::otherInfoTitle)) {
+                            unnamed.AppInfoRequest(info, unnamed.AppContext(navController as androidx.navigation.NavHostController), 2).invoke()
+                        }
                     }
                 }
             }

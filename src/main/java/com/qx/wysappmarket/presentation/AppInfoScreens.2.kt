@@ -435,7 +435,7 @@ internal fun `AppInfoScreen$lambda$60$1$0$1$1$2$0`(
     ColumnBuilder.item(columnScope, ComposableBlock(1378322914, true, firstRow))
     val secondRow = InfoSectionItem(itemTransform, info, expandedState, detailState, 4)
     ColumnBuilder.item(columnScope, ComposableBlock(76408833, true, secondRow))
-    val thirdRow = InfoSectionItem(itemTransform, info, expandedState, detailState, 5)
+    val thirdRow = InfoSectionItem(info, navigator, itemTransform, expandedState, detailState)
     ColumnBuilder.item(columnScope, ComposableBlock(-1225505248, true, thirdRow))
     // The upnote and uplog sections each appear only when their own text is not blank.
     if (!TextChecks.isBlank(info.safeUpnote)) {

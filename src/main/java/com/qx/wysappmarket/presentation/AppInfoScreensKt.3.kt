@@ -198,9 +198,10 @@ internal fun wp2.StatsSection(
     dialogText: MutableState<String>,
     dialogVisible: MutableState<Boolean>,
     title: @Composable () -> Unit,
+    onClick: () -> Unit,
 ) {
     pu0.iI(
-        vibrateClick {},
+        vibrateClick(onClick),
         title,
         pr0.IlI(Modifier.fillMaxWidth(), this, listEffects),
         {
