@@ -221,6 +221,45 @@ public class AppInfoTest {
         assertTrue("the stand-in's user in " + texts, texts.contains("测试员") && texts.contains("审核员"));
     }
 
+    /** The auditor's card, the list's last: a tap opens auditor_info/1, the stand-in's user. */
+    @Test
+    public void theAuditorsCardOpensTheAuditorsPage() throws Exception {
+        MainActivity activity = AppScreens.startAt("appinfo/103");
+        drawnUntil(activity, "Example Studio");
+        for (int i = 0; i < 100 && HomeTest.find(AppScreens.root(activity), "审核员") == null; i++) {
+            SortListTest.scrollTo(activity, 15); // after the screenshots
+        }
+        AppScreens.savePng(activity, "auditor-card");
+        HomeTest.click(AppScreens.root(activity), "审核员");
+        NavBackStackEntry entry = routeUntil(activity, "auditor_info/");
+        assertEquals(1, entry.getArguments().getInt("auditorId"));
+        List<String> texts = SortListTest.waitFor(activity, "测试员");
+        assertTrue("the stand-in's user in " + texts, texts.contains("测试员") && texts.contains("审核员"));
+    }
+
+    /**
+     * The rules around the user cards and pages: an app without an auditor has no auditor's card (the list ends with
+     * its screenshots); a user id the stand-in does not know (its 404) leaves the user page without a profile.
+     */
+    @Test
+    public void noAuditorNoCardAndAnUnknownUserShowsNoProfile() throws Exception {
+        MainActivity activity = AppScreens.startAt("appinfo/201");
+        drawnUntil(activity, "Example Edu");
+        for (int i = 0; i < 30; i++) {
+            SortListTest.scrollTo(activity, 13);
+        }
+        List<String> texts = AppScreens.texts(activity);
+        assertTrue("no auditor's card in " + texts, !texts.contains("审核员"));
+
+        activity = AppScreens.startAt("uploader_info/999");
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            AppScreens.settle();
+        }
+        texts = AppScreens.texts(activity);
+        assertTrue("no profile in " + texts, !texts.contains("测试员") && !texts.contains("退出登录"));
+    }
+
     /** The clock app's details page, drawn, with the start key of the app's start in hand. */
     private static MainActivity clockDetails() throws Exception {
         MainActivity activity = AppScreens.startAt("appinfo/103");

@@ -23,6 +23,7 @@ import androidx.wear.compose.material3.MaterialTheme
 import androidx.wear.compose.material3.Text
 import coil.compose.AsyncImage
 import com.qx.wysappmarket.R
+import com.qx.wysappmarket.utils.WysApi
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposerAdapter
 import unnamed.ItemScopeAdapter
@@ -71,7 +72,7 @@ internal class ErrorMessageItem(private val spec: np2, private val message: Muta
 
 /**
  * A card of the list: 4 arguments, the other versions (its tap opens app_versions/..., as
- * AppInfoRequest mode 1 builds the route); 5, the screenshots, whose tap opens the viewer at that image.
+ * AppInfoRequest mode 1 builds the route); 5, the screenshots, whose tap opens the viewer at that image; 3, the auditor.
  */
 internal class ListSectionItem private constructor(
     private val spec: np2, private val info: AppInfo, private val navController: unnamed.wc1?, private val versions: MutableState<Any?>?,
@@ -80,10 +81,12 @@ internal class ListSectionItem private constructor(
     constructor(spec: np2, info: AppInfo, navController: unnamed.wc1, versions: MutableState<Any?>) : this(spec, info, navController, versions, null, null)
     constructor(info: AppInfo, spec: np2, imageIndex: MutableIntState, imageViewer: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") mode: Int) :
         this(spec, info, null, null, imageIndex, imageViewer)
+    /** The auditor's card (the later list's UserProfileCard in its auditor form, added last when the app has an auditor). */
+    constructor(spec: np2, navController: unnamed.wc1, info: AppInfo) : this(spec, info, navController, null, null, null)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val item = scope as ItemScopeAdapter
-        composeWith(composer) { if (versions != null) OtherVersionsCard(item) else Screenshots(item) }
+        composeWith(composer) { if (versions != null) OtherVersionsCard(item) else if (imageIndex != null) Screenshots(item) else AuditorCard(item) }
         return unnamed.UnitValue.INSTANCE
     }
 
@@ -98,6 +101,24 @@ internal class ListSectionItem private constructor(
             pr0.IlI(Modifier.fillMaxWidth(), item, spec), null, null, false, RoundedCornerShape(16.dp),
             AppInfoCardDefaults.cardColors(MaterialTheme.colorScheme.surfaceContainer, MaterialTheme.colorScheme.primary), null, v5.ili(spec, item),
         ) { Text(stringResource(R.string.other_versions_count, count), style = MaterialTheme.typography.bodyMedium) }
+    }
+
+    /**
+     * The auditor's card: not in the tree (the later list adds it with the auditor's state, whose loader is not in the tree
+     * either); it shows the auditor's public profile name as the user page loads it (WysApi.fetchUserInfo), and its tap
+     * runs the recovered AppInfoRequest (mode 0: auditor_info/{auditor}).
+     */
+    @Composable
+    private fun AuditorCard(item: ItemScopeAdapter) {
+        val auditor = produceState<String?>(null, info.auditor) {
+            value = info.auditor?.toIntOrNull()?.let { WysApi.fetchUserInfo(it) }?.takeIf { it.code == 200 }?.data?.safeDisplayName
+        }
+        unnamed.pu0.iI(
+            vibrateClick { unnamed.AppInfoRequest(unnamed.AppContext(navController as androidx.navigation.NavHostController), info).invoke() },
+            { Text(stringResource(R.string.app_auditor)) },
+            pr0.IlI(Modifier.fillMaxWidth(), item, spec), null, null, false, RoundedCornerShape(16.dp),
+            AppInfoCardDefaults.cardColors(MaterialTheme.colorScheme.surfaceContainer, MaterialTheme.colorScheme.primary), null, v5.ili(spec, item),
+        ) { Text(auditor.value ?: info.auditor.orEmpty(), style = MaterialTheme.typography.bodyMedium) }
     }
 
     @Composable

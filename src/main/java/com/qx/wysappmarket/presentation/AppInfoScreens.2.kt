@@ -455,5 +455,9 @@ internal fun `AppInfoScreen$lambda$60$1$0$1$1$2$0`(
         val imageItem = ListSectionItem(info, itemTransform, galleryState, previewState, 0)
         ColumnBuilder.item(columnScope, ComposableBlock(1589824454, true, imageItem))
     }
+    // The auditor's card, last, only when the app has an auditor (as the later list, AppDetailLoader2, adds it).
+    if (info.auditor != null) {
+        ColumnBuilder.item(columnScope, ComposableBlock(287910373, true, ListSectionItem(itemTransform, navigator, info)))
+    }
     return UnitValue.INSTANCE
 }
