@@ -7,6 +7,11 @@ public interface ActionCallback extends kotlin.jvm.functions.Function0<Object> {
         return invoke();
     }
 
+    /** The action under SettingsPageProvider's name for it. */
+    default Object get() {
+        return invoke();
+    }
+
     default void onRequestPermission() {
         invoke();
     }

@@ -8,6 +8,8 @@ import androidx.navigation.NavBackStackEntry;
  */
 public final class ActionEvent {
     public final ExtrasHolder extras;
+    /** The entry's destination kind, as SettingsPageProvider case 2 reads it. */
+    public Object entryType;
 
     public ActionEvent(NavBackStackEntry entry) {
         this.extras = new ExtrasHolder(entry);

@@ -25,4 +25,14 @@ public final class ColorUtils {
     public static void renderDetail(AppContext context, ComposerHandle composer, int changed) {
         AboutScreenKt.PolicyScreen(context, (Composer) composer, changed);
     }
+
+    /** VibrateButtonContent's labels of the policy and licence rows (their lambdas are not in the tree: the pages' names). */
+    public static final Object DEFAULT_BORDER = SettingsNavButton.label(com.qx.wysappmarket.R.string.user_agreement_and_privacy);
+    public static final Object OUTLINED_BORDER = SettingsNavButton.label(com.qx.wysappmarket.R.string.open_source_license);
+
+    /** The settings rows' button (VibrateButtonContent): click, modifier, colours, surface transformation and label. */
+    public static void render(ActionCallback onClick, BaseView modifier, boolean enabled, Object onLongClick, Object colors, Object shape,
+            ButtonBorder border, Object label, Object composer, int changed, int defaults) {
+        SettingsNavButton.render(onClick, modifier, colors, border, label, composer);
+    }
 }

@@ -6,4 +6,11 @@ import androidx.compose.foundation.layout.Arrangement
 object ContentScaleType {
     @JvmField
     val l: Arrangement.Vertical = Arrangement.Top
+
+    /** VibrateButtonContent's row labels: home style, liquid glass, install method (the settings singletons'), language and the ADB toolbox (the pages' names). */
+    @JvmField val SCALE_FIT: Any = com.qx.wysappmarket.presentation.`ComposableSingletons$SettingScreenKt`.getHomePageStyleButton()
+    @JvmField val SCALE_CROP: Any = com.qx.wysappmarket.presentation.`ComposableSingletons$SettingScreenKt`.getLiquidGlassEffectButton()
+    @JvmField val SCALE_INSIDE: Any = SettingsNavButton.label(com.qx.wysappmarket.R.string.language_settings)
+    @JvmField val SCALE_FILL: Any = com.qx.wysappmarket.presentation.`ComposableSingletons$SettingScreenKt`.getInstallModeButton()
+    @JvmField val SCALE_NONE: Any = SettingsNavButton.label(com.qx.wysappmarket.R.string.adb_toolbox)
 }

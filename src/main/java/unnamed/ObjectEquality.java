@@ -72,4 +72,10 @@ public final class ObjectEquality {
     public static void showFooter(AppContext context, boolean flag, ComposerHandle composer, int changed) {
         AdbToolboxScreens.reboot(context, flag, composer, changed);
     }
+
+    /** The item's surface transformation for [spec] (VibrateButtonContent's bordered rows). */
+    public static ButtonBorder borderOf(ButtonState spec, SheetState scope) {
+        return new ButtonBorder(androidx.wear.compose.material3.SurfaceTransformationKt.SurfaceTransformation(scope.getScope(),
+                (androidx.wear.compose.material3.lazy.TransformationSpec) spec));
+    }
 }

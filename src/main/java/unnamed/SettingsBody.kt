@@ -54,7 +54,7 @@ class SettingsBody(
         val config = AppConfig
         TransformingLazyColumn(state = listState.state, contentPadding = padding) {
             item { ListHeader(modifier(this)) { row(Rows.getSoftwareSettingsHeader(), this) } }
-            item { Button(vibrateClick { settings.navigateTo("install_method") }, modifier(this)) { row(Rows.getInstallModeButton(), this) } }
+            navRow(5) // install method
             item { // the language row as SettingsItemContent case 3 draws it: its label and the saved language's name
                 Button(vibrateClick { settings.navigateTo("language_settings") }, modifier(this),
                     label = { Text(stringResource(R.string.language_settings)) }, secondaryLabel = { Text(config.appLanguage.displayName) })
@@ -81,8 +81,8 @@ class SettingsBody(
                 enabled = !config.isPureBlackBackground)
             switch(config.isLiquidGlassEnabled, { config.saveLiquidGlassEnabled(context, it) }, Rows.getLiquidGlassComponentSwitch(), Rows.getLiquidGlassSwitch())
             switch(config.isGlassStrokeEnabled, { config.saveIsGlassStrokeEnabled(context, it) }, Rows.getCardGlassStrokeSwitch(), Rows.getGlassStrokeSwitch())
-            item { Button(vibrateClick { settings.navigateTo("home_page_style") }, modifier(this)) { row(Rows.getHomePageStyleButton(), this) } }
-            item { Button(vibrateClick { settings.navigateTo("liquid_glass_settings") }, modifier(this)) { row(Rows.getLiquidGlassEffectButton(), this) } }
+            navRow(2) // home page style
+            navRow(3) // liquid glass
             item {
                 Button(vibrateClick { clearConfirm.value = true }, modifier(this),
                     label = { Text(stringResource(R.string.clear_downloaded_apks_label)) },
@@ -91,6 +91,11 @@ class SettingsBody(
             item { Button(vibrateClick { morphTestDialog.value = true }, modifier(this)) { row(Rows.getMorphProgressButton(), this) } }
             item { Button(vibrateClick { config.resetFirstLaunch(context) }, modifier(this)) { row(Rows.getResetButton(), this) } }
         }
+    }
+
+    /** A sub-page's row: the recovered VibrateButtonContent [variant] (its SettingsPageProvider navigates). */
+    private fun androidx.wear.compose.foundation.lazy.TransformingLazyColumnScope.navRow(variant: Int) = item {
+        VibrateButtonContent(settings, spec, transform, variant).invoke(ItemScopeAdapter(this), ComposerAdapter.wrap(currentComposer), 0)
     }
 
     private fun androidx.wear.compose.foundation.lazy.TransformingLazyColumnScope.switch(

@@ -15,6 +15,11 @@ public final class SettingsPageProvider implements ActionCallback {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
+    @Override
     public final Object get() {
         Object result;
         int i;

@@ -9,6 +9,9 @@ public final class TextColors {
             CompositionLocalKt.compositionLocalWithComputedDefaultOf(
                     scope -> new ColorValue2(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
 
+    /** The same local under VibrateButtonContent's name. */
+    public static final androidx.compose.runtime.CompositionLocal<ColorValue2> KEY = local;
+
     private TextColors() {
     }
 }

@@ -41,9 +41,9 @@ public final class VibrateButtonContent implements Function3 {
         // argument throws NullPointerException when unboxed.
         int i = this.variant;
         SettingsHost use = this.host;
-        Unit unit = Unit.INSTANCE;
-        EmptySlot empty = CompositionLocals.EMPTY;
-        ModifierRoot modifier = ModifierRoot.Companion;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Object empty = CompositionLocals.EMPTY;
+        ModifierRoot modifier = ModifierRoot.INSTANCE;
         boolean z = this.bordered;
         ButtonBorder rememberBorder = null;
         ButtonState shape = this.shape;
@@ -53,7 +53,7 @@ public final class VibrateButtonContent implements Function3 {
         // in step when adding a case.
         switch (i) {
             case 0:
-                ButtonRowScope state = (ButtonRowScope) obj;
+                SheetState state = (SheetState) obj;
                 ComposerHost composer = (ComposerHost) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass() makes a null scope throw NullPointerException before anything is
@@ -85,7 +85,7 @@ public final class VibrateButtonContent implements Function3 {
                 ColorUtils.render(vibrateClick, adaptiveTransformedHeight, false, null, TextStyleDefaults2.copy(((ColorValue2) composer2.consume(TextColors.KEY)).containerColor, ((ColorValue2) composer2.consume(TextColors.KEY)).contentColor, 0L, composer2, 252), null, rememberBorder, ColorUtils.DEFAULT_BORDER, composer2, 0, 956);
                 return unit;
             case 1:
-                ButtonRowScope state2 = (ButtonRowScope) obj;
+                SheetState state2 = (SheetState) obj;
                 ComposerHost composer3 = (ComposerHost) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 state2.getClass();
@@ -105,7 +105,7 @@ public final class VibrateButtonContent implements Function3 {
                 ColorUtils.render(vibrateClick2, adaptiveTransformedHeight2, false, null, TextStyleDefaults2.copy(((ColorValue2) composer4.consume(TextColors.KEY)).containerColor, ((ColorValue2) composer4.consume(TextColors.KEY)).contentColor, 0L, composer4, 252), null, rememberBorder, ColorUtils.OUTLINED_BORDER, composer4, 0, 956);
                 return unit;
             case 2:
-                ButtonRowScope state3 = (ButtonRowScope) obj;
+                SheetState state3 = (SheetState) obj;
                 ComposerHost composer5 = (ComposerHost) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 state3.getClass();
@@ -125,7 +125,7 @@ public final class VibrateButtonContent implements Function3 {
                 ColorUtils.render(vibrateClick3, adaptiveTransformedHeight3, false, null, TextStyleDefaults2.copy(((ColorValue2) composer6.consume(TextColors.KEY)).containerColor, ((ColorValue2) composer6.consume(TextColors.KEY)).contentColor, 0L, composer6, 252), null, rememberBorder, ContentScaleType.SCALE_FIT, composer6, 0, 956);
                 return unit;
             case 3:
-                ButtonRowScope state4 = (ButtonRowScope) obj;
+                SheetState state4 = (SheetState) obj;
                 ComposerHost composer7 = (ComposerHost) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 state4.getClass();
@@ -145,7 +145,7 @@ public final class VibrateButtonContent implements Function3 {
                 ColorUtils.render(vibrateClick4, adaptiveTransformedHeight4, false, null, TextStyleDefaults2.copy(((ColorValue2) composer8.consume(TextColors.KEY)).containerColor, ((ColorValue2) composer8.consume(TextColors.KEY)).contentColor, 0L, composer8, 252), null, rememberBorder, ContentScaleType.SCALE_CROP, composer8, 0, 956);
                 return unit;
             case 4:
-                ButtonRowScope state5 = (ButtonRowScope) obj;
+                SheetState state5 = (SheetState) obj;
                 ComposerHost composer9 = (ComposerHost) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 state5.getClass();
@@ -165,7 +165,7 @@ public final class VibrateButtonContent implements Function3 {
                 ColorUtils.render(vibrateClick5, adaptiveTransformedHeight5, false, null, TextStyleDefaults2.copy(((ColorValue2) composer10.consume(TextColors.KEY)).containerColor, ((ColorValue2) composer10.consume(TextColors.KEY)).contentColor, 0L, composer10, 252), null, rememberBorder, ContentScaleType.SCALE_INSIDE, composer10, 0, 956);
                 return unit;
             case 5:
-                ButtonRowScope state6 = (ButtonRowScope) obj;
+                SheetState state6 = (SheetState) obj;
                 ComposerHost composer11 = (ComposerHost) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 state6.getClass();
@@ -186,7 +186,7 @@ public final class VibrateButtonContent implements Function3 {
                 return unit;
             // Reached for every variant other than 0 to 5.
             default:
-                ButtonRowScope state7 = (ButtonRowScope) obj;
+                SheetState state7 = (SheetState) obj;
                 ComposerHost composer13 = (ComposerHost) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 state7.getClass();

@@ -173,6 +173,17 @@ public class SettingsTest {
         assertTrue("kept after a restart", config.isLiquidBlurEnabled());
     }
 
+    /** The sub-pages' rows are the recovered VibrateButtonContent rows: a click goes to the page SettingsPageProvider names. */
+    @Test
+    public void pageRowsOpenTheirPages() throws Exception {
+        MainActivity activity = AppScreens.startAt("settings");
+        click(activity, AppScreens.root(activity), "安装方式");
+        assertEquals("install_method", nav(activity).getCurrentDestination().getRoute());
+        activity = AppScreens.startAt("settings");
+        click(activity, AppScreens.root(activity), "主页风格");
+        assertEquals("home_page_style", nav(activity).getCurrentDestination().getRoute());
+    }
+
     private static NavController nav(MainActivity activity) throws Exception {
         return (NavController) AppScreens.reachable(activity.getWindow().getDecorView(), NavHostController.class);
     }
