@@ -22,4 +22,14 @@ public final class ActionLauncher {
     public static void init(Object composer, Object block) {
         iII(composer, block);
     }
+
+    /** Sets the node's property (ShizukuModeContent's name). */
+    public static void set(Object composer, Object setter, Object value) {
+        lii(composer, setter, value);
+    }
+
+    /** Runs {@code block} on the node (ShizukuModeContent's name). */
+    public static void reset(Object composer, Object block) {
+        iII(composer, block);
+    }
 }

@@ -43,4 +43,8 @@ object Alignments {
     // The app-details screen's names.
     @JvmField
     val centerAligned: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+
+    /** ShizukuModeContent's column's horizontal alignment (centred). */
+    @JvmField
+    val CENTER_VERTICAL = HorizontalAlignment(androidx.compose.ui.Alignment.CenterHorizontally)
 }

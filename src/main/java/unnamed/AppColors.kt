@@ -1,7 +1,7 @@
 package unnamed
 
 /** The theme's colours under the name AppColors: [accentColor] the primary colour, [hintColor] an input hint's, [placeholderColor] an image placeholder's. */
-open class AppColors(@JvmField val accentColor: Long, @JvmField val hintColor: Long, @JvmField val placeholderColor: Long = 0L) {
+open class AppColors(@JvmField val accentColor: Long, @JvmField val hintColor: Long, @JvmField val placeholderColor: Long = 0L) : AppTextStyles() {
     constructor(accentColor: Long) : this(accentColor, 0L)
 
     /** The title and body text styles, where the collection page reads its typography local ([LocalColors.TYPOGRAPHY]) as AppColors. */

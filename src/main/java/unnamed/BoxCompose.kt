@@ -16,4 +16,9 @@ object BoxCompose {
     fun progressIndicator(modifier: Any?, color: Long, stroke: Any?, composer: Any, changed: Int, defaults: Int) {
         composeWith(composer) { CircularProgressIndicator() }
     }
+
+    /** The measure policy of ShizukuModeContent's Column with [arrangement] and [alignment]. */
+    @JvmStatic
+    fun boxMeasurePolicy(arrangement: Arrangement.Vertical, alignment: HorizontalAlignment, composer: Any, changed: Int): ColumnMeasurePolicy =
+        ColumnMeasurePolicy(ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed))
 }

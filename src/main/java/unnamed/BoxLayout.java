@@ -13,4 +13,14 @@ public final class BoxLayout {
     public static gr1 lIi(Object composer, androidx.compose.ui.Modifier modifier) {
         return Gr1Adapter.wrap(LayoutHelpers.materialize(composer, modifier));
     }
+
+    /** An empty Box filling [modifier] (the app icon's image slots). */
+    public static void box(Combinable modifier, Object composer, int changed) {
+        Boxes.box((androidx.compose.ui.Modifier) modifier, composer, changed);
+    }
+
+    /** [modifier] materialized for the node being emitted (ShizukuModeContent's column). */
+    public static Combinable layoutModifier(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.materialize((UiComposer) composer, modifier);
+    }
 }

@@ -8,6 +8,9 @@ open class ColorPalette(
     /** The primary colour, as the login header reads it. */
     @JvmField val primaryColor: Long = accentColor
 
+    /** An image placeholder's fill, as the app icon's singletons read it. */
+    @JvmField var containerColor: Long = placeholderColor
+
     /** The secondary text colour, as the crash screen reads it. */
     @JvmField val secondaryColor: Long = hintColor
 

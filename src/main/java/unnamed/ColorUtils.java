@@ -35,4 +35,10 @@ public final class ColorUtils {
             ButtonBorder border, Object label, Object composer, int changed, int defaults) {
         SettingsNavButton.render(onClick, modifier, colors, border, label, composer);
     }
+
+    /** HomePageContent2's option card: Wear Material 3's TitleCard with the click, title, modifier, colours, transformation and content. */
+    public static void drawButton(ActionCallback onClick, Object title, Combinable modifier, Object onLongClick, Object onLongClickLabel, boolean enabled,
+            Object shape, Object colors, Object border, TransitionOverlay overlay, Object content, Object composer, int changed, int changed1, int defaults) {
+        SettingsNavButton.card(onClick, title, modifier, colors, overlay, content, composer);
+    }
 }

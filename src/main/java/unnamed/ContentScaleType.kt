@@ -13,4 +13,7 @@ object ContentScaleType {
     @JvmField val SCALE_INSIDE: Any = SettingsNavButton.label(com.qx.wysappmarket.R.string.language_settings)
     @JvmField val SCALE_FILL: Any = com.qx.wysappmarket.presentation.`ComposableSingletons$SettingScreenKt`.getInstallModeButton()
     @JvmField val SCALE_NONE: Any = SettingsNavButton.label(com.qx.wysappmarket.R.string.adb_toolbox)
+
+    /** ShizukuModeContent's column's vertical arrangement (centred). */
+    @JvmField val CENTER: Arrangement.Vertical = Arrangement.Center
 }

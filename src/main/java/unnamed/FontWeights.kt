@@ -15,6 +15,10 @@ class FontWeights(@JvmField val weight: FontWeight) {
         @JvmField
         val BOLD = FontWeight.Bold
 
+        /** The settings pages' header weight. */
+        @JvmField
+        val EMPHASIS = FontWeight.Bold
+
         /** A list header's and a card title's weight (the download screens'). */
         @JvmField
         val HEADER_WEIGHT = FontWeights(FontWeight.Bold)

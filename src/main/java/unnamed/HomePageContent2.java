@@ -57,7 +57,7 @@ public final class HomePageContent2 implements Function3 {
                 var layoutParams = WysUtilsKt.adaptiveTransformedHeight(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), layerScope, scope, composer2, flags << 3 & 0x70 | 6);
                 // Without a preview, no overlay is passed.
                 TransitionOverlay overlay = hasPreview ? ObjectEquality.overlayFor(scope, layerScope) : null;
-                ListState colors;
+                Object colors;
                 // Each branch opens its own group with a distinct key. When the style changes, the
                 // composer then switches groups instead of reusing the other branch's slots.
                 if (AppConfig.INSTANCE.getHomePageStyle() == HomePageStyle.COLORFUL) {
@@ -89,7 +89,7 @@ public final class HomePageContent2 implements Function3 {
                 var onClick = VibrateUtilsKt.vibrateClick((ActionCallback) cached, composer2, 0);
                 var layoutParams = WysUtilsKt.adaptiveTransformedHeight(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), layerScope, scope, composer2, flags << 3 & 0x70 | 6);
                 TransitionOverlay overlay = hasPreview ? ObjectEquality.overlayFor(scope, layerScope) : null;
-                ListState colors;
+                Object colors;
                 // Same layout as variant 0, but it highlights the CLASSIC style instead of
                 // COLORFUL.
                 if (AppConfig.INSTANCE.getHomePageStyle() == HomePageStyle.CLASSIC) {
@@ -120,7 +120,7 @@ public final class HomePageContent2 implements Function3 {
                 var onClick = VibrateUtilsKt.vibrateClick((ActionCallback) cached, composer2, 0);
                 var layoutParams = WysUtilsKt.adaptiveTransformedHeight(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), layerScope, scope, composer2, flags << 3 & 0x70 | 6);
                 TransitionOverlay overlay = hasPreview ? ObjectEquality.overlayFor(scope, layerScope) : null;
-                ListState colors;
+                Object colors;
                 // This variant highlights the ANDROID install mode.
                 if (AppConfig.INSTANCE.getInstallMode() == InstallMode.ANDROID) {
                     composer2.startGroup(-823839463);
@@ -150,7 +150,7 @@ public final class HomePageContent2 implements Function3 {
                 var onClick = VibrateUtilsKt.vibrateClick((ActionCallback) cached, composer2, 0);
                 var layoutParams = WysUtilsKt.adaptiveTransformedHeight(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), layerScope, scope, composer2, flags << 3 & 0x70 | 6);
                 TransitionOverlay overlay = hasPreview ? ObjectEquality.overlayFor(scope, layerScope) : null;
-                ListState colors;
+                Object colors;
                 // This variant highlights the PACKAGE_MANAGER install mode.
                 if (AppConfig.INSTANCE.getInstallMode() == InstallMode.PACKAGE_MANAGER) {
                     composer2.startGroup(47001976);
@@ -185,7 +185,7 @@ public final class HomePageContent2 implements Function3 {
                 var onClick = VibrateUtilsKt.vibrateClick((ActionCallback) cached, composer2, 0);
                 var layoutParams = WysUtilsKt.adaptiveTransformedHeight(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), layerScope, scope, composer2, flags << 3 & 0x70 | 6);
                 TransitionOverlay overlay = hasPreview ? ObjectEquality.overlayFor(scope, layerScope) : null;
-                ListState colors;
+                Object colors;
                 if (isShizukuMode) {
                     composer2.startGroup(917772983);
                     var spec = ButtonColorDefaults.SPEC;
@@ -223,7 +223,7 @@ public final class HomePageContent2 implements Function3 {
                 var onClick = VibrateUtilsKt.vibrateClick((ActionCallback) cached, composer2, 0);
                 var layoutParams = WysUtilsKt.adaptiveTransformedHeight(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), layerScope, scope, composer2, flags << 3 & 0x70 | 6);
                 TransitionOverlay overlay = hasPreview ? ObjectEquality.overlayFor(scope, layerScope) : null;
-                ListState colors;
+                Object colors;
                 if (isHarmonyMode) {
                     composer2.startGroup(1788595574);
                     var spec = ButtonColorDefaults.SPEC;

@@ -23,4 +23,12 @@ public final class Keys {
 
     private Keys() {
     }
+
+    /** The same factory and setters under ShizukuModeContent's names. */
+    public static final Lambda CONTENT = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final Object MEASURE_POLICY = setMeasurePolicy;
+    public static final Object COMPOSITION_KEY = setLocals;
+    public static final Object HASH = setKeyHash;
+    public static final Object SKIP = initNode;
+    public static final Object MODIFIER = setModifier;
 }

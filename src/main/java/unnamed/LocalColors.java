@@ -23,4 +23,14 @@ public final class LocalColors {
 
     private LocalColors() {
     }
+
+    /** The description's and status lines' text styles as ShizukuModeContent reads them (its AppColors). */
+    public static final androidx.compose.runtime.CompositionLocal<AppColors> KEY =
+            CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> {
+                androidx.wear.compose.material3.Typography real = scope.getCurrentValue(TypographyKt.getLocalTypography());
+                AppColors styles = new AppColors(0L);
+                styles.primaryText = new TextStyle(real.getBodySmall());
+                styles.secondaryText = new TextStyle(real.getBodySmall());
+                return styles;
+            });
 }

@@ -37,4 +37,14 @@ public final class NodeUpdater {
     public static void update(Object composer, Object update) {
         l61.IIi(composer, update);
     }
+
+    /** The layout node's key hash, under the settings pages' singletons' name. */
+    public static void updateCompositeKeyHash(UiComposer composer, int hash, Object setter) {
+        setCompositeKeyHash(composer, hash, setter);
+    }
+
+    /** The layout node's update, under the settings pages' singletons' name. */
+    public static void applyUpdate(UiComposer composer, Object block) {
+        runUpdate(composer, block);
+    }
 }

@@ -78,4 +78,10 @@ public final class ObjectEquality {
         return new ButtonBorder(androidx.wear.compose.material3.SurfaceTransformationKt.SurfaceTransformation(scope.getScope(),
                 (androidx.wear.compose.material3.lazy.TransformationSpec) spec));
     }
+
+    /** The item's surface transformation for [spec] (HomePageContent2's cards with a preview). */
+    public static TransitionOverlay overlayFor(ButtonState spec, SheetState scope) {
+        return new TransitionOverlay(androidx.wear.compose.material3.SurfaceTransformationKt.SurfaceTransformation(scope.getScope(),
+                (androidx.wear.compose.material3.lazy.TransformationSpec) spec));
+    }
 }

@@ -8,4 +8,10 @@ package unnamed
 object ScreenLauncher {
     @JvmStatic
     fun open(context: AppContext, flag: Boolean, composer: ComposerHandle, changed: Int) = AdbToolboxScreens.pairing(context, flag, composer, changed)
+
+    /** The default card colours (`ScreenLauncher.defaultContentColor`, HomePageContent2's options that are not selected). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun defaultContentColor(containerColor: Long, contentColor: Long, composer: Any, defaults: Int): Any =
+        composeWith(composer) { androidx.wear.compose.material3.CardDefaults.cardColors() }
 }

@@ -26,4 +26,20 @@ object SettingsNavButton {
                 else (label as ComposableLambda).invoke(rz1(this), currentComposer, 0)
             }
         }
+
+    /** HomePageContent2's option card (`ColorUtils.drawButton`): a TitleCard with the option's title row and its description. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun card(onClick: ActionCallback, title: Any, modifier: Combinable, colors: Any?, overlay: TransitionOverlay?, content: Any?, composer: Any) =
+        composeWith(composer) {
+            androidx.wear.compose.material3.TitleCard(onClick = { onClick.invoke() }, title = {
+                if (title is ComposableLambda) title.invoke(this, currentComposer, 0)
+                else (title as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+            },
+                modifier = modifier as androidx.compose.ui.Modifier, colors = colors as androidx.wear.compose.material3.CardColors,
+                transformation = overlay?.transformation) {
+                if (content is ComposableLambda) content.invoke(currentComposer, 0)
+                else (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>?)?.invoke(currentComposer, 0)
+            }
+        }
 }

@@ -88,7 +88,7 @@ public final class ShizukuModeContent implements SuspendFunction2 {
                 } else {
                     composer2.skipCurrentGroup();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Mirrors mode 0 with the other description and its own group keys, so a change to one
             // branch needs the same change in the other.
@@ -144,7 +144,7 @@ public final class ShizukuModeContent implements SuspendFunction2 {
                 } else {
                     composer2.skipCurrentGroup();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -9,4 +9,8 @@ import androidx.compose.ui.res.stringResource
 object ThemeResourceUtils {
     @JvmStatic
     fun getString(id: Int, composer: Any): String = composeWith(composer) { stringResource(id) }
+
+    /** The same, under ShizukuModeContent's name. */
+    @JvmStatic
+    fun getStringResource(id: Int, composer: Any): String = getString(id, composer)
 }

@@ -18,6 +18,12 @@ public final class ThemeTokens {
     public static final androidx.compose.runtime.CompositionLocal<androidx.wear.compose.material3.ColorScheme> localPalette =
             ColorSchemeKt.getLocalColorScheme();
 
+    /** The scheme as ShizukuModeContent reads it ({@link ColorValue2#error}). */
+    public static final androidx.compose.runtime.CompositionLocal<ColorValue2> KEY = TextColors.local;
+
+    /** A selected option's colours as HomePageContent2 reads them: the primary container's. */
+    public static final androidx.compose.runtime.CompositionLocal<ColorValue2> COLORS = ColorValue2.SELECTED;
+
     private ThemeTokens() {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The theme's text styles under the recovered code's names, read from Wear Material 3's typography. */
-public final class Typography {
+public final class Typography extends TypographySet {
     public final TextStyle titleStyle;
     public final TextStyle subtitleStyle;
     public final TextStyle labelStyle;
@@ -9,6 +9,7 @@ public final class Typography {
     public final TextStyle captionStyle;
 
     public Typography(androidx.wear.compose.material3.Typography typography) {
+        super(typography);
         this.titleStyle = new TextStyle(typography.getTitleMedium());
         this.subtitleStyle = new TextStyle(typography.getTitleSmall());
         this.labelStyle = new TextStyle(typography.getLabelMedium());

@@ -184,6 +184,40 @@ public class SettingsTest {
         assertEquals("home_page_style", nav(activity).getCurrentDestination().getRoute());
     }
 
+    /**
+     * The install-method page is the recovered HomePageContent2 cards: the saved mode's card is marked, with Shizuku as the ADB
+     * backend its cards add ShizukuModeContent's "not running" line (no Shizuku here), a choice is saved and goes back, and the
+     * next start marks it.
+     */
+    @Test
+    public void installMethodCardsMarkTheSavedModeAndShowShizukuStatus() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppConfig config = AppConfig.INSTANCE;
+        config.saveInstallMode(context, com.qx.wysappmarket.utils.InstallMode.ANDROID);
+        config.saveAdbBackend(context, com.qx.wysappmarket.utils.AdbBackend.SHIZUKU);
+        try {
+            MainActivity activity = AppScreens.startAt("install_method");
+            List<String> texts = AppScreens.texts(activity);
+            assertTrue("page in " + texts, texts.containsAll(List.of("安装方式", "普通安装", "PM 安装", "Shizuku 安装", "HarmonyOS 模式", "Shizuku 未运行")));
+            assertEquals("普通安装", markedOption(activity));
+            click(activity, AppScreens.root(activity), "PM 安装");
+            assertEquals(com.qx.wysappmarket.utils.InstallMode.PACKAGE_MANAGER, config.getInstallMode());
+            assertEquals("main", nav(activity).getCurrentDestination().getRoute());
+            config.setInstallMode(com.qx.wysappmarket.utils.InstallMode.ANDROID); // a new process: the default, then the saved settings
+            load(context);
+            assertEquals("PM 安装", markedOption(AppScreens.startAt("install_method")));
+        } finally {
+            config.saveAdbBackend(context, com.qx.wysappmarket.utils.AdbBackend.LIBADB);
+        }
+    }
+
+    /** The text of the option card that carries the "已选择" check. */
+    private static String markedOption(MainActivity activity) {
+        List<String> row = new java.util.ArrayList<>();
+        AppScreens.collect(HomeTest.find(AppScreens.root(activity), "已选择").getParent(), row);
+        return row.get(0);
+    }
+
     private static NavController nav(MainActivity activity) throws Exception {
         return (NavController) AppScreens.reachable(activity.getWindow().getDecorView(), NavHostController.class);
     }

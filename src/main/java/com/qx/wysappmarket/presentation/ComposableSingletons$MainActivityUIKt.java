@@ -1,6 +1,9 @@
 package com.qx.wysappmarket.presentation;
 
 import com.qx.wysappmarket.R;
+import com.qx.wysappmarket.utils.AppConfig;
+import com.qx.wysappmarket.utils.HomePageStyle;
+import com.qx.wysappmarket.utils.InstallMode;
 
 import unnamed.Alignments;
 import unnamed.Arrangements;

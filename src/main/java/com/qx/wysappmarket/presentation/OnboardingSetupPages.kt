@@ -1,66 +1,61 @@
 package com.qx.wysappmarket.presentation
 
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.wear.compose.foundation.lazy.TransformingLazyColumn
 import androidx.wear.compose.foundation.lazy.rememberTransformingLazyColumnState
-import androidx.wear.compose.material3.Button
-import androidx.wear.compose.material3.ButtonDefaults
 import androidx.wear.compose.material3.ListHeader
 import androidx.wear.compose.material3.ScreenScaffold
-import androidx.wear.compose.material3.Text
-import com.qx.wysappmarket.utils.AppConfig
-import com.qx.wysappmarket.utils.HomePageStyle
-import com.qx.wysappmarket.utils.InstallMode
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import unnamed.ActionCallback
+import unnamed.ComposableLambda
+import unnamed.ComposerAdapter
+import unnamed.ComposeUtilsKt
+import unnamed.HomePageContent2
+import unnamed.ItemScopeAdapter
 import unnamed.SettingsHost
-import unnamed.StyleSelectionAction
+import unnamed.Transformations
 
 /*
  * Onboarding pages 2 and 3 are the settings' install-method and home-page-style pages (ActionHandler3 modes 11 and
- * 13, DialogLauncher.showDialog/showTitled), given a callback in place of the navigation controller. A choice runs
- * the recovered StyleSelectionAction (HomePageContent2's kinds: 0 colorful, 1 classic, 2 PM, 3 Shizuku, 4 HarmonyOS,
- * 5 the system installer), which saves it, then runs the callback or else goes back. HomePageContent2's option
- * buttons themselves are not built (their fixed lambdas, ComposableSingletons$MainActivityUIKt, are not).
+ * 13, DialogLauncher.showDialog/showTitled), given a callback in place of the navigation controller. Each page is the
+ * header of ComposableSingletons$MainActivityUIKt and one card per option, the recovered HomePageContent2 (variants 0
+ * colourful, 1 classic, 2 the system installer, 3 PM, 4 Shizuku with ShizukuModeContent's status, 5 HarmonyOS): the
+ * current option's card in the primary container's colours, a click runs StyleSelectionAction, which saves the choice,
+ * then runs the callback or else goes back. HomePageContent2 takes no enabled flag: [enabled] (the onboarding pager's
+ * current page) keeps focus out of a page the pager is passing by.
  */
 
-/** Page 2: the install method (普通安装, PM, Shizuku, HarmonyOS), then [onNextPage] (or back through [navController]). */
+/** Page 2: the install method, then [onNextPage] (or back through [navController]). */
 @Composable
-fun InstallMethodScreen(navController: SettingsHost? = null, onNextPage: (() -> Unit)? = null, enabled: Boolean = true) {
-    val context = LocalContext.current
-    SetupChoicePage("安装方式", listOf("普通安装", "PM 安装", "Shizuku 安装", "HarmonyOS 模式"), enabled,
-        selected = listOf(InstallMode.ANDROID, InstallMode.PACKAGE_MANAGER, InstallMode.SHIZUKU, InstallMode.HARMONYOS).indexOf(AppConfig.installMode)) { index ->
-        StyleSelectionAction(context, onNextPage?.let { ActionCallback { it() } }, navController, listOf(5, 2, 3, 4)[index]).invoke()
-    }
-}
+fun InstallMethodScreen(navController: SettingsHost? = null, onNextPage: (() -> Unit)? = null, enabled: Boolean = true) =
+    OptionPage(ComposeUtilsKt.ComposableLambdaN, listOf(2, 3, 4, 5), navController, onNextPage, enabled)
 
-/** Page 3: the home page style (缤纷主页, 经典主页), then [onFinish] (or back through [navController]). */
+/** Page 3: the home page style, then [onFinish] (or back through [navController]). */
 @Composable
-fun HomePageStyleScreen(navController: SettingsHost? = null, onFinish: (() -> Unit)? = null, enabled: Boolean = true) {
-    val context = LocalContext.current
-    SetupChoicePage("主页风格", listOf("缤纷主页", "经典主页"), enabled,
-        selected = listOf(HomePageStyle.COLORFUL, HomePageStyle.CLASSIC).indexOf(AppConfig.homePageStyle)) { index ->
-        StyleSelectionAction(context, onFinish?.let { ActionCallback { it() } }, navController, index).invoke()
-    }
-}
+fun HomePageStyleScreen(navController: SettingsHost? = null, onFinish: (() -> Unit)? = null, enabled: Boolean = true) =
+    OptionPage(ComposeUtilsKt.ComposableLambdaI, listOf(0, 1), navController, onFinish, enabled)
 
 @Composable
-private fun SetupChoicePage(title: String, options: List<String>, enabled: Boolean, selected: Int, onChoose: (Int) -> Unit) {
+private fun OptionPage(header: Any, variants: List<Int>, host: SettingsHost?, done: (() -> Unit)?, enabled: Boolean) {
+    val context = LocalContext.current
     val state = rememberTransformingLazyColumnState()
+    val spec = Transformations.rememberTransformationSpec(currentComposer)
+    val callback = remember(done) { done?.let { ActionCallback { it() } } }
     ScreenScaffold(state) { padding ->
-        TransformingLazyColumn(Modifier.fillMaxSize(), state = state, contentPadding = padding) {
-            item { ListHeader { Text(title) } }
-            options.forEachIndexed { index, label ->
+        // Focus does not enter a page the pager is only passing by (its cards would take it and pull the pager there).
+        val focus = Modifier.focusProperties { onEnter = { if (!enabled) cancelFocusChange() } }.focusGroup()
+        TransformingLazyColumn(Modifier.fillMaxSize().then(focus), state = state, contentPadding = padding) {
+            item { ListHeader { (header as ComposableLambda).invoke(this, currentComposer, 0) } }
+            variants.forEach { variant ->
                 item {
-                    Button(
-                        onClick = vibrateClick { onChoose(index) },
-                        modifier = Modifier.fillMaxWidth(),
-                        enabled = enabled,
-                        colors = if (index == selected) ButtonDefaults.buttonColors() else ButtonDefaults.filledTonalButtonColors(),
-                    ) { Text(label) }
+                    HomePageContent2(context, callback, host, spec, true, variant)
+                        .invoke(ItemScopeAdapter(this), ComposerAdapter.wrap(currentComposer), 0)
                 }
             }
         }

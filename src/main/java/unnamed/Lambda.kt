@@ -1,0 +1,4 @@
+package unnamed
+
+/** A layout node's factory under ShizukuModeContent's name ([Keys.CONTENT]). */
+interface Lambda : Dispatcher

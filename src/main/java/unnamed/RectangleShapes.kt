@@ -1,0 +1,6 @@
+package unnamed
+
+/** Compose's rectangle shape under the app icon's singletons' name. */
+object RectangleShapes {
+    @JvmField val RECTANGLE: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+}
