@@ -27,4 +27,14 @@ object BoxCompose {
     fun progressIndicator(modifier: Any?, color: Long, stroke: Any?, composer: Any, changed: Int, defaults: Int) {
         composeWith(composer) { CircularProgressIndicator() }
     }
+
+    /** The measure policy of ShizukuModeContent's Column with [arrangement] and [alignment]. */
+    @JvmStatic
+    fun boxMeasurePolicy(arrangement: Arrangement.Vertical, alignment: HorizontalAlignment, composer: Any, changed: Int): ColumnMeasurePolicy =
+        ColumnMeasurePolicy(ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed))
+
+    /** The same with a whole alignment, as ShizukuModeContent passes the collection card's: its horizontal part. */
+    @JvmStatic
+    fun boxMeasurePolicy(arrangement: Arrangement.Vertical, alignment: AlignmentSpec, composer: Any, changed: Int): ColumnMeasurePolicy =
+        boxMeasurePolicy(arrangement, HorizontalAlignment(androidx.compose.ui.BiasAlignment.Horizontal((alignment.alignment as androidx.compose.ui.BiasAlignment).horizontalBias)), composer, changed)
 }

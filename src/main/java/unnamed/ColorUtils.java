@@ -67,4 +67,20 @@ public final class ColorUtils {
     public static void renderDetail(AppContext context, ComposerHandle composer, int changed) {
         AboutScreenKt.PolicyScreen(context, (Composer) composer, changed);
     }
+
+    /** VibrateButtonContent's labels of the policy and licence rows (their lambdas are not in the tree: the pages' names). */
+    public static final Object DEFAULT_BORDER = SettingsNavButton.label(com.qx.wysappmarket.R.string.user_agreement_and_privacy);
+    public static final Object OUTLINED_BORDER = SettingsNavButton.label(com.qx.wysappmarket.R.string.open_source_license);
+
+    /** The settings rows' button (VibrateButtonContent): click, modifier, colours, surface transformation and label. */
+    public static void render(ActionCallback onClick, BaseView modifier, boolean enabled, Object onLongClick, Object colors, Object shape,
+            ButtonBorder border, Object label, Object composer, int changed, int defaults) {
+        SettingsNavButton.render(onClick, modifier, colors, border, label, composer);
+    }
+
+    /** HomePageContent2's option card: Wear Material 3's TitleCard with the click, title, modifier, colours, transformation and content. */
+    public static void drawButton(ActionCallback onClick, Object title, Combinable modifier, Object onLongClick, Object onLongClickLabel, boolean enabled,
+            Object shape, Object colors, Object border, TransitionOverlay overlay, Object content, Object composer, int changed, int changed1, int defaults) {
+        SettingsNavButton.card(onClick, title, modifier, colors, overlay, content, composer);
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public interface Modifier extends androidx.compose.ui.Modifier {
     /** The empty modifier, where the AppOps panel starts its chains. */
     Combinable companion = BaseModifier.INSTANCE;
+    /** The empty modifier, as ShizukuModeContent starts its column's. */
+    Modifier INSTANCE = ModifierCompanion.INSTANCE;
 }
