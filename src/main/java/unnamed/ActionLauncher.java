@@ -19,7 +19,7 @@ public final class ActionLauncher {
         NodeSets.reconcile(ComposerAdapter.unwrap(composer), block);
     }
 
-    /** The list rows' names (AppListItemRenderer) for {@link ComposeNodeSetter#set} and {@link #iII}. */
+    /** The list rows' (AppListItemRenderer) and ShizukuModeContent's names for {@link ComposeNodeSetter#set} and {@link #iII}. */
     public static void set(Object composer, Object setter, Object value) {
         ComposeNodeSetter.set(composer, setter, value);
     }
@@ -30,11 +30,6 @@ public final class ActionLauncher {
 
     public static void init(Object composer, Object block) {
         iII(composer, block);
-    }
-
-    /** Sets the node's property (ShizukuModeContent's name). */
-    public static void set(Object composer, Object setter, Object value) {
-        lii(composer, setter, value);
     }
 
     /** Runs {@code block} on the node (ShizukuModeContent's name). */

@@ -32,11 +32,9 @@ public final class Keys {
     private Keys() {
     }
 
-    /** The same factory and setters under ShizukuModeContent's names. */
+    /** The same factory and setters under ShizukuModeContent's names (it shares MEASURE_POLICY and MODIFIER with the list rows). */
     public static final Lambda CONTENT = () -> ComposeUiNode.Companion.getConstructor().invoke();
-    public static final Object MEASURE_POLICY = setMeasurePolicy;
     public static final Object COMPOSITION_KEY = setLocals;
     public static final Object HASH = setKeyHash;
     public static final Object SKIP = initNode;
-    public static final Object MODIFIER = setModifier;
 }
