@@ -16,6 +16,8 @@ public final class LocalColors {
                 AppColors styles = new AppColors(0L);
                 styles.titleStyle = new TextStyleSpec(real.getTitleMedium());
                 styles.bodyStyle = new TextStyleSpec(real.getBodyMedium());
+                styles.primaryText = new TextStyle(real.getBodySmall());
+                styles.secondaryText = new TextStyle(real.getBodySmall());
                 return styles;
             });
     /** The title and body styles as the collection page reads them. */
@@ -25,12 +27,5 @@ public final class LocalColors {
     }
 
     /** The description's and status lines' text styles as ShizukuModeContent reads them (its AppColors). */
-    public static final androidx.compose.runtime.CompositionLocal<AppColors> KEY =
-            CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> {
-                androidx.wear.compose.material3.Typography real = scope.getCurrentValue(TypographyKt.getLocalTypography());
-                AppColors styles = new AppColors(0L);
-                styles.primaryText = new TextStyle(real.getBodySmall());
-                styles.secondaryText = new TextStyle(real.getBodySmall());
-                return styles;
-            });
+    public static final androidx.compose.runtime.CompositionLocal<AppColors> KEY = typography;
 }

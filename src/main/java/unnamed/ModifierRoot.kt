@@ -8,4 +8,8 @@ object ModifierRoot : Combinable, androidx.compose.ui.Modifier by androidx.compo
     /** The empty modifier, as the app-details list starts its chains. */
     @JvmField
     val BASE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+
+    /** Itself, as the settings rows (VibrateButtonContent) name Modifier's companion. */
+    @JvmField
+    val Companion: ModifierRoot = this
 }

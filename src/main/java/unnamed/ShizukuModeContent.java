@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.qx.wysappmarket.R;
+import kotlin.Unit;
 import com.qx.wysappmarket.utils.AdbBackend;
 import com.qx.wysappmarket.utils.AppConfig;
 
@@ -88,7 +89,7 @@ public final class ShizukuModeContent implements SuspendFunction2 {
                 } else {
                     composer2.skipCurrentGroup();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Mirrors mode 0 with the other description and its own group keys, so a change to one
             // branch needs the same change in the other.
@@ -144,7 +145,7 @@ public final class ShizukuModeContent implements SuspendFunction2 {
                 } else {
                     composer2.skipCurrentGroup();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.qx.wysappmarket.utils.VibrateUtilsKt;
+import kotlin.Unit;
 import com.qx.wysappmarket.utils.WysUtilsKt;
 
 /**
@@ -41,9 +42,9 @@ public final class VibrateButtonContent implements Function3 {
         // argument throws NullPointerException when unboxed.
         int i = this.variant;
         SettingsHost use = this.host;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = CompositionLocals.EMPTY;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        ModifierRoot modifier = ModifierRoot.Companion;
         boolean z = this.bordered;
         ButtonBorder rememberBorder = null;
         ButtonState shape = this.shape;
