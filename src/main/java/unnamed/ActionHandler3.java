@@ -306,7 +306,7 @@ public final class ActionHandler3 implements Function3 {
                     Object rememberedValue = host.rememberedValue();
                     if (changed || rememberedValue == Composer.Empty) {
                         try {
-                            rememberedValue = WysUtilsKt.decodeNavigationArgument(routesVal);
+                            rememberedValue = URLDecoder.decode(routesVal, StandardCharsets.UTF_8.toString());
                         } catch (Exception e) {
                             Log.e("NAV_ERROR", "Failed to decode routes");
                             rememberedValue = "";
@@ -320,7 +320,7 @@ public final class ActionHandler3 implements Function3 {
                     if (changed2 || rememberedValue2 == Composer.Empty) {
                         String decoded = "Unknown App";
                         try {
-                            decoded = WysUtilsKt.decodeNavigationArgument(appNameRaw);
+                            decoded = URLDecoder.decode(appNameRaw, StandardCharsets.UTF_8.toString());
                         } catch (Exception e) {
                             Log.e("NAV_ERROR", "Failed to decode appName");
                         }
@@ -333,7 +333,7 @@ public final class ActionHandler3 implements Function3 {
                     Object rememberedValue3 = host.rememberedValue();
                     if (changed3 || rememberedValue3 == Composer.Empty) {
                         try {
-                            rememberedValue3 = WysUtilsKt.decodeNavigationArgument(packageNameRaw);
+                            rememberedValue3 = URLDecoder.decode(packageNameRaw, StandardCharsets.UTF_8.toString());
                         } catch (Exception e) {
                             Log.e("NAV_ERROR", "Failed to decode packageName");
                             rememberedValue3 = "";
@@ -347,7 +347,7 @@ public final class ActionHandler3 implements Function3 {
                     if (changed4 || rememberedValue4 == Composer.Empty) {
                         rememberedValue4 = "";
                         try {
-                            rememberedValue4 = WysUtilsKt.decodeNavigationArgument(logoPathRaw);
+                            rememberedValue4 = URLDecoder.decode(logoPathRaw, StandardCharsets.UTF_8.toString());
                         } catch (Exception e) {
                         }
                         host.updateValue(rememberedValue4);
@@ -360,7 +360,7 @@ public final class ActionHandler3 implements Function3 {
                         String decoded = "";
                         if (sha256Raw != null) {
                             try {
-                                decoded = WysUtilsKt.decodeNavigationArgument(sha256Raw);
+                                decoded = URLDecoder.decode(sha256Raw, StandardCharsets.UTF_8.toString());
                             } catch (Exception e) {
                             }
                         }
@@ -375,7 +375,7 @@ public final class ActionHandler3 implements Function3 {
                         String decoded = null;
                         if (keyRaw != null) {
                             try {
-                                decoded = WysUtilsKt.decodeNavigationArgument(keyRaw);
+                                decoded = URLDecoder.decode(keyRaw, StandardCharsets.UTF_8.toString());
                             } catch (Exception e) {
                             }
                         }
@@ -431,7 +431,7 @@ public final class ActionHandler3 implements Function3 {
                     Object rememberedValue = host.rememberedValue();
                     if (changed || rememberedValue == Composer.Empty) {
                         try {
-                            rememberedValue = WysUtilsKt.decodeNavigationArgument(downloadUrlRaw);
+                            rememberedValue = URLDecoder.decode(downloadUrlRaw, StandardCharsets.UTF_8.toString());
                         } catch (Exception e) {
                             Log.e("NAV_ERROR", "Failed to decode download URL");
                             rememberedValue = "";
@@ -445,7 +445,7 @@ public final class ActionHandler3 implements Function3 {
                     if (changed2 || rememberedValue2 == Composer.Empty) {
                         String decoded = "Unknown App";
                         try {
-                            decoded = WysUtilsKt.decodeNavigationArgument(appNameRaw);
+                            decoded = URLDecoder.decode(appNameRaw, StandardCharsets.UTF_8.toString());
                         } catch (Exception e) {
                             Log.e("NAV_ERROR", "Failed to decode app name");
                         }
@@ -458,7 +458,7 @@ public final class ActionHandler3 implements Function3 {
                     Object rememberedValue3 = host.rememberedValue();
                     if (changed3 || rememberedValue3 == Composer.Empty) {
                         try {
-                            rememberedValue3 = WysUtilsKt.decodeNavigationArgument(packageNameRaw);
+                            rememberedValue3 = URLDecoder.decode(packageNameRaw, StandardCharsets.UTF_8.toString());
                         } catch (Exception e) {
                             Log.e("NAV_ERROR", "Failed to decode packageName");
                             rememberedValue3 = "";
@@ -472,7 +472,7 @@ public final class ActionHandler3 implements Function3 {
                     if (changed4 || rememberedValue4 == Composer.Empty) {
                         rememberedValue4 = "";
                         try {
-                            rememberedValue4 = WysUtilsKt.decodeNavigationArgument(logoPathRaw);
+                            rememberedValue4 = URLDecoder.decode(logoPathRaw, StandardCharsets.UTF_8.toString());
                         } catch (Exception e) {
                         }
                         host.updateValue(rememberedValue4);
@@ -485,7 +485,7 @@ public final class ActionHandler3 implements Function3 {
                         String decoded;
                         if (routesJsonRaw != null) {
                             try {
-                                decoded = WysUtilsKt.decodeNavigationArgument(routesJsonRaw);
+                                decoded = URLDecoder.decode(routesJsonRaw, StandardCharsets.UTF_8.toString());
                             } catch (Exception e) {
                                 decoded = null;
                             }
@@ -503,7 +503,7 @@ public final class ActionHandler3 implements Function3 {
                         String decoded = "";
                         if (sha256Raw != null) {
                             try {
-                                decoded = WysUtilsKt.decodeNavigationArgument(sha256Raw);
+                                decoded = URLDecoder.decode(sha256Raw, StandardCharsets.UTF_8.toString());
                             } catch (Exception e) {
                             }
                         }

@@ -11,6 +11,19 @@ object AppContextProvider {
 
 /** The screen helpers' way to reach the application context. */
 object WysScreenHelpers {
+    /** Visits [node]'s descendants with [visit] (BranchingLambda case 18): a skipped subtree is not entered, a cancel ends the traversal. */
+    @JvmStatic
+    fun traverseDescendants(node: TraversableNode, visit: AppDetailTask): Boolean {
+        for (child in node.children) {
+            when (visit.invoke(child)) {
+                TraversalResult.CancelTraversal -> return false
+                TraversalResult.ContinueTraversal -> if (!traverseDescendants(child, visit)) return false
+                else -> {}
+            }
+        }
+        return true
+    }
+
     @JvmStatic
     fun getAppContext(): Context = WysApplication.getAppContext()
 

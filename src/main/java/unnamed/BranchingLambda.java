@@ -450,7 +450,7 @@ public final class BranchingLambda implements AppDetailTask {
                         if (typeface != null) {
                             // Synthesis is applied with the requested weight and style, not the
                             // font's own, so a near-match can be adjusted toward the request.
-                            Object synthesized = FontSynthesizer.synthesize(typefaceRequest.synthesis, typeface, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
+                            Object synthesized = FontSynthesizer.synthesize(typefaceRequest.fontSynthesis, typeface, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
                             loaded = new HeaderPair(null, synthesized);
                             break;
                         }
@@ -729,5 +729,66 @@ public final class BranchingLambda implements AppDetailTask {
         this.$kind = i;
         this.$p0 = obj;
         this.$p1 = obj2;
+    }
+
+    // Names that another file of the tree uses for something else (an interface, a Kotlin object, a
+    // typealias, another class): their meanings in the cases above.
+
+    /** A drag's owner: its pending task (case 2). */
+    static final class Owner {
+        TaskHandle pendingTask;
+    }
+
+    /** A fling's scroll direction and the scroller its velocity goes to (case 1). */
+    abstract static class Sizing {
+        ScrollAxis orientation;
+        Scroller scroller;
+
+        abstract boolean isReversed();
+
+        interface Scroller {
+            float toScrollDelta(float velocity);
+        }
+    }
+
+    /** A handler whose posted dismiss action a cancellation removes (case 17). */
+    static final class IoDispatcher {
+        android.os.Handler handler;
+    }
+
+    /** A pair (case 16). */
+    public static final class HeaderPair {
+        public final Object first;
+        public final Object second;
+
+        public HeaderPair(Object first, Object second) {
+            this.first = first;
+            this.second = second;
+        }
+    }
+
+    /** A snapshot state (cases 4, 26). */
+    interface MutableValue {
+        void setValue(Object value);
+    }
+
+    /** A bottom sheet's callbacks and visibility (case 19). */
+    static final class SheetVisibilityState {
+        final List callbacks = new ArrayList<>();
+        Object visible;
+    }
+
+    /** Render effects' pending items, their states by object and the changed states (case 28, default). */
+    static final class RenderEffectController {
+        final List pendingItems = new ArrayList<>();
+        KeyedMap stateMap;
+        StateSet changedStates;
+    }
+
+    /** The platform's typefaces by family name or default (case 16). */
+    interface TypefaceLoader {
+        Typeface createNamed(FontFamilyNamed family, FontWeightValue weight, int style);
+
+        Typeface createDefault(FontWeightValue weight, int style);
     }
 }

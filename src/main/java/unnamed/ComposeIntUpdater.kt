@@ -6,6 +6,10 @@ package unnamed
  * checked non-null.
  */
 object ComposeIntUpdater {
+    /** Hands a fling's [delta] to [target] (BranchingLambda case 1). */
+    @JvmStatic
+    fun dispatch(target: ScrollTarget, delta: Float) = target.dispatch(delta)
+
     @JvmStatic
     fun mergeFlags(num: Int, contentScope: ContentScope, paddingValues: PaddingValues): Int {
         contentScope.javaClass

@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 
 /** A column's vertical arrangement under the login transition's name: `l` is Top. */
 object ContentScaleType {
+    /** The children to place, each with the offset callback (BranchingLambda case 24). */
+    @JvmStatic
+    fun collect(children: List<*>, offset: ActionCallback): ArrayList<Any?>? = ArrayList(children.map { BranchingLambda.HeaderPair(it, offset) })
+
     @JvmField
     val l: Arrangement.Vertical = Arrangement.Top
 

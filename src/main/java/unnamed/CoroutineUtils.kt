@@ -7,4 +7,8 @@ import androidx.compose.material.icons.filled.Visibility
 object CoroutineUtils {
     @JvmStatic
     fun watchIcon() = DialogScope(Icons.Filled.Visibility)
+
+    /** The wear composable's name for the destination's arguments that [missing] reports (MapFilters.collectKeys). */
+    @JvmStatic
+    fun findMissing(arguments: LinkedHashMap<*, *>, missing: (Any?) -> Boolean): ArrayList<Any?> = ArrayList(MapFilters.collectKeys(arguments, missing))
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A destination's deep link and the arguments it needs. */
-class DeepLinkHolder(@JvmField val uriPattern: String?, @JvmField val argumentsNames: List<String>)
+open class DeepLinkHolder(@JvmField val uriPattern: String?, @JvmField val argumentsNames: List<String>)

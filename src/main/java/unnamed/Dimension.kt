@@ -23,6 +23,10 @@ import com.qx.wysappmarket.presentation.MainScreen
 
 /** The home screen and the share page as the graph's modes 1 (route "main") and 19 (route "custom_share/{encodedText}") call them. */
 object Dimension {
+    /** The Kotlin class of [type] (the wear composable's navigator lookup). */
+    @JvmStatic
+    fun kotlinClass(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin
+
     @JvmStatic
     fun show(context: AppContext, composer: Any, changed: Int) = composeWith(composer) { MainScreen(context.controller) }
 

@@ -6,4 +6,6 @@ public final class Node {
      */
     public static final Node EMPTY = new Node();
     public Node next;
+    /** The completion that BranchingLambda case 2 signals once. */
+    public CompletionHandle completion;
 }

@@ -11,4 +11,8 @@ object TextConcatenator {
 
     @JvmStatic
     fun concat(first: String, second: String): String = first + second
+
+    /** A string builder holding [first], [second] and [third] (the wear composable's route error). */
+    @JvmStatic
+    fun startBuilder(first: String, second: String, third: String): StringBuilder = StringBuilder(first).append(second).append(third)
 }

@@ -72,4 +72,29 @@ public abstract class NavGraphBuilderKt {
         // builder unchanged.
         builder.destinations.add(destination);
     }
+
+    /**
+     * The library's own {@code NavGraphBuilder.composable} (this class stands in the library's place, so callers compiled
+     * against it run this): a wear destination drawing [content], with its route, arguments and deep links.
+     */
+    public static final void composable(androidx.navigation.NavGraphBuilder builder, String route,
+            List<androidx.navigation.NamedNavArgument> arguments, List<androidx.navigation.NavDeepLink> deepLinks,
+            kotlin.jvm.functions.Function3<? super androidx.navigation.NavBackStackEntry, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content) {
+        WearNavigator.Destination destination = new WearNavigator.Destination(builder.getProvider().getNavigator(WearNavigator.class), content);
+        destination.setRoute(route);
+        for (androidx.navigation.NamedNavArgument argument : arguments) {
+            destination.addArgument(argument.getName(), argument.getArgument());
+        }
+        for (androidx.navigation.NavDeepLink deepLink : deepLinks) {
+            destination.addDeepLink(deepLink);
+        }
+        builder.addDestination(destination);
+    }
+
+    /** {@link #composable} with its defaults: bit 2 of the mask leaves out the arguments, bit 4 the deep links. */
+    public static void composable$default(androidx.navigation.NavGraphBuilder builder, String route, List arguments, List deepLinks,
+            kotlin.jvm.functions.Function3 content, int mask, Object marker) {
+        composable(builder, route, (mask & 2) != 0 ? java.util.Collections.emptyList() : arguments,
+                (mask & 4) != 0 ? java.util.Collections.emptyList() : deepLinks, content);
+    }
 }

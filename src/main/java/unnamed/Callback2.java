@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A sheet callback (BranchingLambda case 19). */
+public interface Callback2 {
+}

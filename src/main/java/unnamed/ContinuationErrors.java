@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A failed requirement (the wear composable's blank-route check). */
+public final class ContinuationErrors {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

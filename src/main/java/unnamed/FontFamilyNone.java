@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default font family (BranchingLambda case 16). */
+public class FontFamilyNone extends FontFamilyValue {
+}

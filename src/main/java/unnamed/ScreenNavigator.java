@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Wear's navigator (WearNavigator) under the wear composable's name. */
+public final class ScreenNavigator {
+    public final androidx.wear.compose.navigation.WearNavigator real;
+
+    public ScreenNavigator(androidx.wear.compose.navigation.WearNavigator real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a Store (BranchingLambda case 3). */
+public interface StoreEntry {
+}
