@@ -784,11 +784,4 @@ public final class BranchingLambda implements AppDetailTask {
         KeyedMap stateMap;
         StateSet changedStates;
     }
-
-    /** The platform's typefaces by family name or default (case 16). */
-    interface TypefaceLoader {
-        Typeface createNamed(FontFamilyNamed family, FontWeightValue weight, int style);
-
-        Typeface createDefault(FontWeightValue weight, int style);
-    }
 }

@@ -12,7 +12,7 @@ public final class ComposeLambdaHolder {
     private ComposeLambdaHolder() {
     }
 
-    public static final ComposableLambda noticeContent = new ComposableLambda(1409339462, false,
+    public static final ComposableLambda noticeContent = new ComposableLambda(1409339462, true,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (entry, composer, changed) -> {
                 Bundle bundle = ((NavBackStackEntry) entry).getArguments();
                 String noticeId;

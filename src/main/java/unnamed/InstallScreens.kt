@@ -7,8 +7,7 @@ import com.qx.wysappmarket.presentation.RouteSelectScreen
 /**
  * The download screens (DownloadScreenKt.kt) as the graph's modes 25 to 27 call them, with the arguments
  * ActionHandler3 has decoded. RouteSelectScreen takes no hash or fast-download key and DownloadScreen
- * no route list: those values go no further. The root routes modes 25 and 26 itself (their arguments are
- * encoded differently, see MainActivityKt.kt).
+ * no route list: those values go no further.
  */
 object InstallScreens {
     @JvmStatic

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A font resource (TypefaceLoader). */
+public final class FontResourceRef {
+}

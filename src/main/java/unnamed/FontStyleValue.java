@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A font style (TypefaceLoader). */
+public final class FontStyleValue {
+}
