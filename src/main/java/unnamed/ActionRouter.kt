@@ -389,9 +389,9 @@ fun handleSearchInput(
     val trimmed = TextOps.trimmed(input).toString()
 
     // 检查是否是口令查询（WYS格式）
-    if (TextPrefixes.startsWith(false, trimmed, "WYS")) {
-        // The token runs up to the first ':' if there is one; "WYS123:x" gives "123".
-        val tokenAfterWys = TextOps.afterFirst(trimmed, "WYS")
+    if (TextPrefixes.startsWith(false, trimmed, "WYS_APP:")) {
+        // The token runs up to the second ':' if there is one; "WYS_APP:12:x" gives "12".
+        val tokenAfterWys = TextOps.afterFirst(trimmed, "WYS_APP:")
         val secondColonIndex = TextOps.indexOfText(tokenAfterWys, ":", 0, false, 6)
         val token = if (secondColonIndex != -1) {
             tokenAfterWys.substring(0, secondColonIndex)

@@ -87,6 +87,44 @@ class CollectionsTest {
     }
 
     @Test
+    fun aShareTokenTypedIntoSearchOpensItsCollection() {
+        AppConfig.searchHistory = arrayListOf()
+        val activity = AppScreens.start()
+        SearchTest.click(activity, "搜索")
+        SearchTest.setText(activity, "合集口令:c0ffee01")
+        SearchTest.click(activity, "搜索")
+        val page = waitFor(activity, "入门必装", "新表到手先装这些。", "表盘时钟")
+        assertTrue("collection page in $page", page.containsAll(listOf("入门必装", "新表到手先装这些。", "表盘时钟")))
+        val nav = AppScreens.reachable(activity.window.decorView, NavHostController::class.java) as NavController
+        assertEquals("token_c0ffee01", nav.currentBackStackEntry!!.arguments!!.getString("collectionId"))
+        assertEquals(listOf("合集口令:c0ffee01"), AppConfig.searchHistory)
+    }
+
+    @Test
+    fun aMarkedCodeTheServerDoesNotKnowIsSearchedForAsTypedAndAnAppEntryInHistoryOpensItsApp() {
+        // A "口令：" code is the letters and digits after the marker; unknown, the whole input is searched for.
+        AppConfig.searchHistory = arrayListOf("WYS_APP:201:单词卡片")
+        val activity = AppScreens.start()
+        val nav = AppScreens.reachable(activity.window.decorView, NavHostController::class.java) as NavController
+        SearchTest.click(activity, "搜索")
+        SearchTest.setText(activity, "分享口令：nothing1，快来看")
+        SearchTest.click(activity, "搜索")
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!nav.currentDestination!!.route!!.startsWith("list/") && System.currentTimeMillis() < deadline) waitFor(activity, "")
+        val args = nav.currentBackStackEntry!!.arguments!!
+        assertEquals(SecureConfig.buildSearchUrl("分享口令：nothing1，快来看"), args.getString("api_url"))
+        assertEquals("搜索结果: 分享口令：nothing1，快来看", URLDecoder.decode(args.getString("list_title"), "UTF-8"))
+        assertEquals("分享口令：nothing1，快来看", AppConfig.searchHistory.first())
+
+        // The app entry the search keeps ("WYS_APP:<id>:<name>", shown by its name) opens the app by its id.
+        nav.popBackStack()
+        waitFor(activity, "单词卡片")
+        click(activity, "单词卡片")
+        assertEquals("appinfo/{app_id}", nav.currentDestination!!.route)
+        assertEquals("201", nav.currentBackStackEntry!!.arguments!!.getString("app_id"))
+    }
+
+    @Test
     fun onlyAnAnswerWithCode200IsACollectionAndAnUnknownOneIsTheErrorPage() = runBlocking {
         StandIn.startShared()
         val loading = mutableStateOf(true)

@@ -323,7 +323,7 @@ private fun renderSearchBar(
         // The action reads the text when clicked, not when remembered, so it always searches the
         // latest input.
         searchAction = mj0 {
-            performSearch(navController, scope, context, searchText, searchTextValue(searchText))
+            searchInput(navController, scope, context, searchText, searchTextValue(searchText))
             it2.i
         }
         composerImpl.iIlI(searchAction)
@@ -506,7 +506,7 @@ private fun renderHistoryButton(
             searchAction = mj0 {
                 // Replays the full stored entry, not the shortened display name, so app entries
                 // navigate straight to their ID.
-                performSearch(navController, scope, context, searchText, history)
+                searchInput(navController, scope, context, searchText, history)
                 it2.i
             }
             composerImpl.iIlI(searchAction)
