@@ -5,19 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
@@ -25,7 +22,9 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.wear.compose.foundation.lazy.TransformingLazyColumn
 import androidx.wear.compose.foundation.lazy.TransformingLazyColumnScope
-import androidx.wear.compose.foundation.lazy.items
+import androidx.wear.compose.foundation.pager.HorizontalPager
+import androidx.wear.compose.foundation.pager.rememberPagerState
+import androidx.wear.compose.material3.lazy.rememberTransformationSpec
 import androidx.wear.compose.foundation.lazy.rememberTransformingLazyColumnState
 import androidx.wear.compose.material3.AlertDialog
 import androidx.wear.compose.material3.AlertDialogDefaults
@@ -158,38 +157,36 @@ private fun DpiPage() {
 private fun AppsPage() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val systemState = remember { mutableStateOf<Any?>(false) }
-    val appsState = remember { mutableStateOf<Any?>(null) }
-    val loading = remember { mutableStateOf<Any?>(false) }
-    var system by systemState
+    val thirdParty = remember { SnapshotState<Any?>(emptyList<AppToolItem>()) }
+    val systemApps = remember { SnapshotState<Any?>(emptyList<AppToolItem>()) }
+    val query = remember { SnapshotState<Any?>("") }
+    val loading = remember { SnapshotState<Any?>(true) }
     val selected = remember { SnapshotState<AppToolItem?>(null) }
     val clearShown = remember { SnapshotState(false) }
     val uninstallShown = remember { SnapshotState(false) }
     val launching = remember { SnapshotState(false) }
     val permissions = remember { SnapshotState<AppOpsPermissions?>(null) }
     val permissionsLoaded = remember { SnapshotState(false) }
-    LaunchedEffect(system) { appsState.value = null; appsState.value = AdbToolboxLogic.Tools.getAppList(context, system == true) }
+    // Both lists, as ScreenTask mode 2 loads them again after an uninstall.
+    LaunchedEffect(Unit) { ScreenTask(thirdParty, context, systemApps, loading, 2).invoke(this) }
     val item = selected.value
     // The chosen app's permissions, which the panel's switches show once loaded.
     LaunchedEffect(item) { permissions.value = null; if (item != null) loadAppPermissions(context, item, permissions, permissionsLoaded) }
-    @Suppress("UNCHECKED_CAST") val list = appsState.value as List<AppToolItem>?
-    // The list and the chosen app's actions in one row: rows added to the column after its first layout
-    // are not placed, so the page keeps its rows and changes their content.
-    Page(item?.appName ?: if (system == true) "系统应用" else "第三方应用") {
-        item {
-            Column {
-                if (item == null) {
-                    Row(if (system == true) "第三方应用" else "系统应用") { system = system != true }
-                    if (list != null && list.isEmpty()) Text("未找到相关应用", Modifier.fillMaxWidth().padding(horizontal = 8.dp))
-                    for (app in list ?: emptyList()) {
-                        Button(onClick = vibrateClick { selected.value = app }, modifier = Modifier.fillMaxWidth(),
-                            secondaryLabel = { Text(app.packageName) }) { Text(app.appName) }
-                    }
-                } else {
-                    // The recovered app panel: the actions and the AppOps switches.
-                    val panel = remember(scope, context) { SettingsPanelContent(CompositionScope(scope), context, selected, launching, clearShown, uninstallShown, permissions, 1) }
-                    panel.invoke(ComposerAdapter.wrap(currentComposer), 0)
-                }
+    if (item == null) {
+        // The recovered pages (AppToolSearchFilter): third-party apps, then system apps, filtered by the query.
+        val pages = listOf(ListScrollState(rememberTransformingLazyColumnState()), ListScrollState(rememberTransformingLazyColumnState()))
+        val padding = Spacing(rememberResponsiveColumnPadding(ColumnItemType.ListHeader, ColumnItemType.Button))
+        val transform = SortMode(rememberTransformationSpec())
+        @Suppress("UNCHECKED_CAST") val chosen = selected as ObservableValue<Any?>
+        val filter = AppToolSearchFilter(pages[0], pages[1], padding, thirdParty, systemApps, query, transform, true, scope, context,
+            chosen, permissions, permissionsLoaded, loading)
+        HorizontalPager(rememberPagerState { 2 }) { page -> filter.invoke(ParamKeyScope(this), page, ComposerAdapter.wrap(currentComposer), 0) }
+    } else {
+        // The chosen app: the recovered AppOps panel, its actions and switches.
+        Page(item.appName) {
+            item {
+                val panel = remember(scope, context) { SettingsPanelContent(CompositionScope(scope), context, selected, launching, clearShown, uninstallShown, permissions, 1) }
+                panel.invoke(ComposerAdapter.wrap(currentComposer), 0)
             }
         }
     }
@@ -209,18 +206,13 @@ private fun AppsPage() {
                     uninstallShown.value = false
                     scope.launch {
                         if (clear) clearAppData(context, selected)
-                        else { AppUninstallAction(context, selected, scope, appsState, systemState, loading).run(); selected.value = null }
+                        else { AppUninstallAction(context, selected, scope, thirdParty, systemApps, loading).run(); selected.value = null }
                     }
                 })
             },
             dismissButton = { AlertDialogDefaults.DismissButton({ clearShown.value = false; uninstallShown.value = false }) },
         )
     }
-}
-
-@Composable
-private fun Row(label: String, onClick: () -> Unit) {
-    Button(onClick = vibrateClick(onClick), modifier = Modifier.fillMaxWidth()) { Text(label) }
 }
 
 @Composable

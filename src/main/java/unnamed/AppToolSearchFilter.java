@@ -26,7 +26,7 @@ public final class AppToolSearchFilter implements ContentRenderer {
 
     public final boolean filterEnabled;
 
-    public final TaskScope density;
+    public final kotlinx.coroutines.CoroutineScope density;
 
     public final Context context;
 
@@ -41,7 +41,7 @@ public final class AppToolSearchFilter implements ContentRenderer {
     public AppToolSearchFilter(
             ListScrollState thirdPartyTools, ListScrollState systemTools, Spacing scope,
             ObservableValue thirdPartyList, ObservableValue systemList, ObservableValue queryText,
-            SortMode sortMode, boolean filterEnabled, TaskScope density, Context context,
+            SortMode sortMode, boolean filterEnabled, kotlinx.coroutines.CoroutineScope density, Context context,
             ObservableValue filterPrefs, ObservableValue hiddenList, ObservableValue favorites, ObservableValue recents
     ) {
         this.thirdPartyTools = thirdPartyTools;
@@ -148,7 +148,7 @@ public final class AppToolSearchFilter implements ContentRenderer {
         );
 
         // 6. 包装为可组合的内容 Lambda
-        ContentLambda contentSlot = Lists.composableLambda(-1423035512, lambdaRenderer, composer);
+        androidx.compose.runtime.internal.ComposableLambda contentSlot = Lists.composableLambda(-1423035512, lambdaRenderer, composer);
 
         // 7. 将内容装配到列表容器中
         ScreenComponents.adaptivePaddedContent(

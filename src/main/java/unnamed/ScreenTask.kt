@@ -6,8 +6,8 @@ import com.qx.wysappmarket.utils.AdbToolboxLogic
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The screens' follow-up tasks; mode 2 (after AppUninstallAction): the app list of the shown kind is
- * loaded again (list, context, system-apps flag, loading flag).
+ * The screens' follow-up tasks; mode 2 (after AppUninstallAction): the toolbox's app lists are loaded
+ * again (third-party list, context, system list, loading flag).
  */
 class ScreenTask(
     private val list: MutableState<Any?>,
@@ -18,7 +18,8 @@ class ScreenTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         loading.value = true
-        list.value = AdbToolboxLogic.Tools.getAppList(context, system.value == true)
+        list.value = AdbToolboxLogic.Tools.getAppList(context, false)
+        system.value = AdbToolboxLogic.Tools.getAppList(context, true)
         loading.value = false
     }
 }

@@ -179,6 +179,7 @@ class InstallAndAdbTest {
         while (!shown(AppScreens.texts(activity))) {
             if (System.currentTimeMillis() > end) throw AssertionError("$what not shown: ${AppScreens.texts(activity)}")
             AppScreens.settle()
+            AppScreens.savePng(activity, "toolbox") // drawing lays out pages and rows added after the first layout
             Thread.sleep(20)
         }
     }
@@ -286,8 +287,9 @@ class InstallAndAdbTest {
         fun toast(text: String) = waitFor(activity, text) { ShadowToast.getTextOfLatestToast() == text }
         go(activity, "adb_toolbox_apps")
         waitFor(activity, "app list") { it.contains("Watch Clock") }
-        assertEquals(listOf("pm list packages -3"), host.commands)
+        assertEquals(listOf("pm list packages -3", "pm list packages -s"), host.commands)
         click(activity, "Watch Clock")
+        waitFor(activity, "app panel") { it.contains("启动应用") }
         click(activity, "启动应用")
         ran("monkey -p com.example.watchclock -c android.intent.category.LAUNCHER 1")
         click(activity, "强行停止")
@@ -321,6 +323,30 @@ class InstallAndAdbTest {
         ran("pm uninstall com.example.watchclock")
         toast("已卸载")
         waitFor(activity, "list again") { host.commands.count { c -> c == "pm list packages -3" } == 2 && it.contains("第三方应用") }
+    }
+
+    @Test
+    fun appPagesFilterByNameOrPackageIgnoringCase() {
+        val activity = AppScreens.start()
+        ShizukuHost.start(activity)
+        for ((pkg, label) in listOf("com.example.watchclock" to "Watch Clock", "org.sample.notes" to "Notes")) {
+            shadowOf(activity.packageManager).installPackage(PackageInfo().apply {
+                packageName = pkg
+                applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+            })
+        }
+        go(activity, "adb_toolbox_apps")
+        // AppToolSearchFilter: a blank query keeps the list; otherwise the name or the package name holds it, any case.
+        fun shows(query: String, vararg apps: String) {
+            if (query.isNotEmpty()) type(activity, query)
+            waitFor(activity, "\"$query\" -> ${apps.toList()}") { t -> listOf("Watch Clock", "Notes").all { (it in apps) == (it in t) } }
+        }
+        shows("", "Watch Clock", "Notes")
+        shows("WATCH", "Watch Clock")
+        shows("sample", "Notes")
+        shows("zzz")
+        assertTrue(AppScreens.texts(activity).contains("未找到相关应用"))
+        shows("  ", "Watch Clock", "Notes")
     }
 
     @Test
