@@ -32,6 +32,16 @@ public final class ActionLauncher {
         iII(composer, block);
     }
 
+    /** Runs {@code block} on the node (AppActionLambda's name). */
+    public static void updateKeyHash(Object composer, Object block) {
+        iII(composer, block);
+    }
+
+    /** Draws {@code content} (AppActionLambda kinds 1 and 6: the message as secondary text); no file shows more. */
+    public static void provide(Object modifier, androidx.compose.runtime.internal.ComposableLambda content, Object composer, int changed) {
+        content.invoke(ComposerAdapter.unwrap(composer), 0);
+    }
+
     /** Runs {@code block} on the node (ShizukuModeContent's name). */
     public static void reset(Object composer, Object block) {
         iII(composer, block);

@@ -195,10 +195,8 @@ private fun AppsPage() {
             visible = clearShown.value || uninstallShown.value,
             onDismissRequest = { clearShown.value = false; uninstallShown.value = false },
             title = { Text(if (clearShown.value) "清除数据" else "卸载应用") },
-            text = {
-                Text(if (clearShown.value) "确定要清除 ${item.appName} 的所有数据吗？此操作不可撤销。"
-                else "确定要卸载 ${item.appName} 吗？此操作不可撤销。")
-            },
+            // The recovered confirmations' texts: AppActionLambda kinds 3 (clear) and 2 (uninstall).
+            text = { AppActionLambda(selected, if (clearShown.value) 3 else 2).invoke(ComposerAdapter.wrap(currentComposer), 0) },
             confirmButton = {
                 AlertDialogDefaults.ConfirmButton({
                     val clear = clearShown.value

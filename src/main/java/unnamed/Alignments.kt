@@ -21,6 +21,10 @@ object Alignments {
     @JvmField
     val TOP_START = BoxAlignment(androidx.compose.ui.Alignment.TopStart)
 
+    /** AppActionLambda's row alignment. */
+    @JvmField
+    val centered = VerticalAlignment(androidx.compose.ui.Alignment.CenterVertically)
+
     @JvmField
     val top = VerticalAlignment(androidx.compose.ui.Alignment.Top)
 

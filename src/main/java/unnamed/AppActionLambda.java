@@ -9,9 +9,9 @@ import com.qx.wysappmarket.utils.AppToolItem;
  */
 public final class AppActionLambda implements BinaryCallback {
     public final int kind;
-    public final StateHolder state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public AppActionLambda(StateHolder stateHolder, int kind) {
+    public AppActionLambda(androidx.compose.runtime.MutableState stateHolder, int kind) {
         this.kind = kind;
         this.state = stateHolder;
     }
@@ -22,7 +22,7 @@ public final class AppActionLambda implements BinaryCallback {
         String str;
         int kind = this.kind;
         ModifierRoot companion = ModifierRoot.INSTANCE;
-        StateHolder mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (kind) {
             case 0: {
                 ComposerHost host = (ComposerHost) first;

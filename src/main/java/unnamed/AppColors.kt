@@ -7,4 +7,7 @@ open class AppColors(@JvmField val accentColor: Long, @JvmField val hintColor: L
     /** The title and body text styles, where the collection page reads its typography local ([LocalColors.TYPOGRAPHY]) as AppColors. */
     @JvmField var titleStyle: TextStyleSpec? = null
     @JvmField var bodyStyle: TextStyleSpec? = null
+
+    /** The label style, as AppActionLambda reads it ([LocalColors.current]). */
+    @JvmField var labelStyle: TextStyleSpec? = null
 }

@@ -21,6 +21,11 @@ object BoxCompose {
     fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: VerticalAlignment, composer: Any, changed: Int): LayoutPolicy =
         LayoutPolicy(RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed).real)
 
+    /** The same as AppActionLambda calls it. */
+    @JvmStatic
+    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: VerticalAlign, composer: Any, changed: Int): LayoutPolicy =
+        measurePolicy(arrangement, alignment as? VerticalAlignment ?: VerticalAlignment(alignment.real), composer, changed)
+
     /** Wear Material 3's indeterminate circular progress indicator; every argument at its default. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -24,6 +24,11 @@ public final class BoxLayout {
         Boxes.box((androidx.compose.ui.Modifier) modifier, composer, changed);
     }
 
+    /** The same under AppActionLambda's name. */
+    public static Combinable resolveModifier(Object composer, Combinable modifier) {
+        return ModifierMaterializer.materialize((UiComposer) composer, modifier);
+    }
+
     /** [modifier] materialized for the node being emitted (ShizukuModeContent's column). */
     public static Combinable layoutModifier(Object composer, androidx.compose.ui.Modifier modifier) {
         return ModifierMaterializer.materialize((UiComposer) composer, modifier);

@@ -14,16 +14,25 @@ import kotlinx.coroutines.launch
  * 2 asks the server about the shown QR login now ([a] the login reply, [b] the logged-in flag,
  * [c] the polling flag, [d] the message): confirmed, the session is saved; otherwise the server's
  * message is shown;
- * 3 fetches a new QR login ([a] the message, [b] the login reply, [c] the polling flag, [d] the start time).
+ * 3 fetches a new QR login ([a] the message, [b] the login reply, [c] the polling flag, [d] the start time);
+ * 4 clears the message [a].
  */
 @Suppress("UNCHECKED_CAST")
 class ClickHandler(
-    private val scope: kotlinx.coroutines.CoroutineScope, private val context: Context,
+    private val scope: kotlinx.coroutines.CoroutineScope?, private val context: Context?,
     private val a: androidx.compose.runtime.MutableState<Any?>, private val b: androidx.compose.runtime.MutableState<Any?>,
     private val c: androidx.compose.runtime.MutableState<Any?>, private val d: Any?, private val mode: Int,
 ) : ActionCallback {
+    /** Mode 4 (AppActionLambda's message dialog): the held message is cleared, which hides the dialog. */
+    constructor(state: androidx.compose.runtime.MutableState<Any?>, mode: Int) : this(null, null, state, state, state, null, mode)
+
     override fun invoke(): Any {
-        scope.launch {
+        if (mode == 4) {
+            a.value = ""
+            return Unit
+        }
+        val context = context!!
+        scope!!.launch {
             if (mode == 3) {
                 refreshBbsLogin(
                     a as androidx.compose.runtime.MutableState<String>, b as androidx.compose.runtime.MutableState<LoginResponse?>,

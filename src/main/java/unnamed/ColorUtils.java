@@ -83,4 +83,9 @@ public final class ColorUtils {
             Object shape, Object colors, Object border, TransitionOverlay overlay, Object content, Object composer, int changed, int changed1, int defaults) {
         SettingsNavButton.card(onClick, title, modifier, colors, overlay, content, composer);
     }
+
+    /** Modifier.padding(horizontal, vertical) under AppActionLambda's name ([mask] as Kotlin's defaults). */
+    public static Combinable padded(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return SizeModifiers.padding(modifier, horizontal, vertical, mask);
+    }
 }

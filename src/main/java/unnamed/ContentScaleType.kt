@@ -14,6 +14,10 @@ object ContentScaleType {
     @JvmField
     val FIT: Arrangement.Horizontal = Arrangement.Start
 
+    /** AppActionLambda's row arrangement. */
+    @JvmField
+    val start: Arrangement.Horizontal = Arrangement.Start
+
     /** VibrateButtonContent's row labels: home style, liquid glass, install method (the settings singletons'), language and the ADB toolbox (the pages' names). */
     @JvmField val SCALE_FIT: Any = com.qx.wysappmarket.presentation.`ComposableSingletons$SettingScreenKt`.getHomePageStyleButton()
     @JvmField val SCALE_CROP: Any = com.qx.wysappmarket.presentation.`ComposableSingletons$SettingScreenKt`.getLiquidGlassEffectButton()

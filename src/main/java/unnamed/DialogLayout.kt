@@ -25,6 +25,12 @@ object DownloadUiState {
 
 /** A round filled icon button, under the login status's name. */
 object DialogLayout {
+    /** A dialog's confirm button (AppActionLambda kind 0: its click clears the message, which hides the dialog); the rest at defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun render(onClick: ActionCallback, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Any, changed: Int) =
+        composeWith(composer) { androidx.wear.compose.material3.AlertDialogDefaults.ConfirmButton({ onClick.invoke() }, realModifier(modifier)) }
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun button(

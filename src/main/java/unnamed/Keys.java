@@ -37,4 +37,11 @@ public final class Keys {
     public static final Object COMPOSITION_KEY = setLocals;
     public static final Object HASH = setKeyHash;
     public static final Object SKIP = initNode;
+
+    /** The same under AppActionLambda's names. */
+    public static final Object measurePolicy = il;
+    public static final Object localMap = ii;
+    public static final Object keyHash = iI;
+    public static final Object keyHashApply = li;
+    public static final Object modifier = I;
 }

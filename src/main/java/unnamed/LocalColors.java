@@ -16,6 +16,7 @@ public final class LocalColors {
                 AppColors styles = new AppColors(0L);
                 styles.titleStyle = new TextStyleSpec(real.getTitleMedium());
                 styles.bodyStyle = new TextStyleSpec(real.getBodyMedium());
+                styles.labelStyle = new TextStyleSpec(real.getLabelMedium());
                 styles.primaryText = new TextStyle(real.getBodySmall());
                 styles.secondaryText = new TextStyle(real.getBodySmall());
                 return styles;
@@ -28,4 +29,7 @@ public final class LocalColors {
 
     /** The description's and status lines' text styles as ShizukuModeContent reads them (its AppColors). */
     public static final androidx.compose.runtime.CompositionLocal<AppColors> KEY = typography;
+
+    /** The same under AppActionLambda's name. */
+    public static final androidx.compose.runtime.CompositionLocal<AppColors> current = typography;
 }

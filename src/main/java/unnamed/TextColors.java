@@ -12,6 +12,12 @@ public final class TextColors {
     /** The same local under VibrateButtonContent's name. */
     public static final androidx.compose.runtime.CompositionLocal<ColorValue2> KEY = local;
 
-    private TextColors() {
+    /** The secondary and accent text colours (packed), as AppActionLambda reads them ({@link LocalTextColors#current}). */
+    public final long secondaryText;
+    public final long accentText;
+
+    public TextColors(long secondaryText, long accentText) {
+        this.secondaryText = secondaryText;
+        this.accentText = accentText;
     }
 }

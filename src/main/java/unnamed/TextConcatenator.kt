@@ -9,6 +9,17 @@ object TextConcatenator {
         ComposeNodeSetter.update(applyComposer, apply)
     }
 
+    /** A string resource in a replace group keyed [key] (AppActionLambda's storage-permission line). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun loadString(composer: Any, key: Int, id: Int, composer2: Any, unused: Boolean): String {
+        val real = ComposerAdapter.unwrap(composer)
+        real.startReplaceGroup(key)
+        val text = composeWith(composer) { androidx.compose.ui.res.stringResource(id) }
+        real.endReplaceGroup()
+        return text
+    }
+
     @JvmStatic
     fun concat(first: String, second: String): String = first + second
 }

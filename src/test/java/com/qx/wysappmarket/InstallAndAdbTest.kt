@@ -300,6 +300,9 @@ class InstallAndAdbTest {
         toast("获取 APK 路径失败: 命令执行完成 (无输出)")
         click(activity, "清除数据")
         fun confirm() = nodes(dialog()).last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The confirmations' texts are the recovered AppActionLambda's (kinds 3 and 2), naming the chosen app.
+        fun asks(text: String) = assertTrue(text, nodes(dialog()).any { n -> SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == text } })
+        asks("确定要清除 Watch Clock 的所有数据吗？此操作不可撤销。")
         confirm()
         ran("pm clear com.example.watchclock")
         toast("已清除数据")
@@ -319,6 +322,7 @@ class InstallAndAdbTest {
         }
         // Uninstall: the host's call, the toast, and the list loaded again (ScreenTask mode 2).
         click(activity, "卸载应用")
+        asks("确定要卸载 Watch Clock 吗？此操作不可撤销。")
         confirm()
         ran("pm uninstall com.example.watchclock")
         toast("已卸载")
