@@ -170,8 +170,6 @@ private fun AppsPage() {
     // Both lists, as ScreenTask mode 2 loads them again after an uninstall.
     LaunchedEffect(Unit) { ScreenTask(thirdParty, context, systemApps, loading, 2).invoke(this) }
     val item = selected.value
-    // The chosen app's permissions, which the panel's switches show once loaded.
-    LaunchedEffect(item) { permissions.value = null; if (item != null) loadAppPermissions(context, item, permissions, permissionsLoaded) }
     if (item == null) {
         // The recovered pages (AppToolSearchFilter): third-party apps, then system apps, filtered by the query.
         val pages = listOf(ListScrollState(rememberTransformingLazyColumnState()), ListScrollState(rememberTransformingLazyColumnState()))

@@ -47,7 +47,7 @@ public final class AppToolContent implements ContentRenderer {
         boolean active = true;
         SurfaceTransform noTransform = null;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Object seventh = seventhCapture;
         Object sixth = sixthCapture;
         Object fourth = fourthCapture;
@@ -155,7 +155,7 @@ public final class AppToolContent implements ContentRenderer {
             default:
                 {
                     List list = (List) first;
-                    TaskScope taskScope = (TaskScope) second;
+                    kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) second;
                     Context context = (Context) third;
                     HeightTransformer transformer = (HeightTransformer) fifth;
                     MutableValueState firstState = (MutableValueState) fourth;
@@ -228,7 +228,7 @@ public final class AppToolContent implements ContentRenderer {
      * Variant 2. transformer goes into fifthCapture and firstState into fourthCapture, mirroring
      * the casts in invoke.
      */
-    public AppToolContent(List list, TaskScope taskScope, Context context, HeightTransformer transformer,
+    public AppToolContent(List list, kotlinx.coroutines.CoroutineScope taskScope, Context context, HeightTransformer transformer,
             MutableValueState firstState, MutableValueState secondState, MutableValueState thirdState) {
         variant = 2;
         this.firstCapture = list;

@@ -18,4 +18,18 @@ object Buttons {
             }
         }
     }
+
+    /** The same as AppToolContent's rows call it: the item's surface [transformation]; [content] gets the label row's scope. */
+    @JvmStatic
+    fun button(
+        onClick: ActionCallback, modifier: Modifier?, enabled: Boolean, onLongClick: Any?, colors: ButtonColors, border: Any?,
+        transformation: SurfaceTransform?, content: Any, composer: Any, changed: Int, defaults: Int,
+    ) {
+        val lambda = content as? androidx.compose.runtime.internal.ComposableLambda ?: runtimeLambda(content)
+        composeWith(composer) {
+            Button(onClick = { onClick.invoke() }, modifier = realModifier(modifier), colors = colors, transformation = transformation?.real) {
+                lambda.invoke(rz1(this), currentComposer, 0)
+            }
+        }
+    }
 }

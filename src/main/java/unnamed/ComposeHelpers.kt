@@ -25,6 +25,11 @@ object ComposeHelpers {
     @JvmStatic
     fun applyCallback(composer: Any, callback: NodeCallback) = LayoutHelpers.runNodeUpdate(composer, callback.update)
 
+    /** The item's surface transformation for [spec] (AppToolContent's rows). */
+    @JvmStatic
+    fun surfaceTransform(spec: HeightTransformer, scope: ListItemScope): SurfaceTransform =
+        SurfaceTransform(SurfaceTransformations.create(spec, scope.real))
+
     /** AsyncImage(model, contentDescription, modifier, contentScale). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -7,6 +7,13 @@ import androidx.compose.ui.graphics.graphicsLayer
  * this folder is a library's haptics helper of the same name that nothing calls, left out of the build).
  */
 object ComposeUtils {
+    /** AppToolContent variant 1's scrolling column ([ListLayouts.column]). */
+    @JvmStatic
+    fun scrollingColumn(
+        modifier: UiModifier, state: ScrollColumnState, padding: PaddingSpec, a: Any?, alignment: HorizontalAlignment, b: Any?,
+        reverse: Boolean, rotary: RotaryBehavior, c: Any?, items: ParamKey, composer: Any, changed: Int, defaults: Int,
+    ) = ListLayouts.column(modifier, state, padding, a, alignment, b, reverse, rotary, c, items, composer, changed, defaults)
+
     @JvmStatic
     fun listOf(items: Array<out Any?>): List<Any?> = items.toList()
 

@@ -33,7 +33,7 @@ interface SheetState {
     val scope: TransformingLazyColumnItemScope
 }
 
-class ItemScopeAdapter(override val scope: TransformingLazyColumnItemScope) : ListItemScope(scope), xp2, ItemScope
+class ItemScopeAdapter(scope: TransformingLazyColumnItemScope) : ListItemScope(scope), xp2, ItemScope
 
 /** A Wear list item's transformation spec under the recovered code's name. */
 interface ButtonState : TransformationSpec

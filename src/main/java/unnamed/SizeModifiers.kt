@@ -42,6 +42,10 @@ object SizeModifiers {
     @JvmField
     val FILL_MAX_SIZE = FillModifier(Orientation2.Both, 1.0f)
 
+    /** The same under AppToolContent's name. */
+    @JvmField
+    val FILL_SIZE = FILL_MAX_SIZE
+
     /** Modifier.wrapContentSize(alignment); bit 2 of [mask] leaves unbounded at false. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

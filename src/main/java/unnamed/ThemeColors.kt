@@ -5,6 +5,7 @@ class ThemeColors(scheme: androidx.wear.compose.material3.ColorScheme) {
     @JvmField val primary = scheme.primary.value.toLong()
     @JvmField val onPrimary = scheme.onPrimary.value.toLong()
     @JvmField val onSurface = scheme.onSurface.value.toLong()
+    @JvmField val background = scheme.background.value.toLong()
     @JvmField val surface = scheme.surfaceContainer.value.toLong()
     @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
     @JvmField val secondaryText = scheme.onSurfaceVariant.value.toLong()

@@ -8,6 +8,9 @@ public final class ThemeLocals {
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.wear.compose.material3.ColorScheme> localColors =
             androidx.wear.compose.material3.ColorSchemeKt.getLocalColorScheme();
 
+    /** The theme's colours ({@link ThemeColors}) as AppToolContent reads them. */
+    public static final LocalKey LOCAL_COLORS = ThemeTokens.colors;
+
     private ThemeLocals() {
     }
 

@@ -19,4 +19,4 @@ interface TransformationSpec : ButtonState {
 }
 
 class TransformationSpecImpl(spec: androidx.wear.compose.material3.lazy.TransformationSpec) :
-    TransformationSpec, androidx.wear.compose.material3.lazy.TransformationSpec by spec
+    TransformationSpec, HeightTransformer, androidx.wear.compose.material3.lazy.TransformationSpec by spec

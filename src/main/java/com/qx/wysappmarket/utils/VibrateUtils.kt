@@ -46,5 +46,9 @@ fun vibrateClick(onClick: unnamed.ActionCallback, composer: Any, changed: Int): 
 fun rotarySafeBehavior(state: unnamed.ColumnState, composer: Any, changed: Int): unnamed.RotaryBehavior =
     com.qx.wysappmarket.presentation.rotarySafeBehavior(state, composer, changed)
 
+/** The same for AppToolContent's column. */
+fun rotarySafeBehavior(state: unnamed.ScrollColumnState, composer: Any, changed: Int): unnamed.RotaryBehavior =
+    rotarySafeBehavior(unnamed.ColumnState(state.state), composer, changed)
+
 fun defaultRotaryBehavior(state: unnamed.ColumnState, composer: Any, changed: Int): unnamed.RotaryBehavior =
     com.qx.wysappmarket.presentation.defaultRotaryBehavior(state, composer, changed)
