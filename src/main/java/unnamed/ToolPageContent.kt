@@ -35,8 +35,12 @@ class ToolPageContent(
         TransformingLazyColumn(state = listState.state, contentPadding = padding as PaddingValues) {
             item { ListHeader { Text(title, color = MaterialTheme.colorScheme.primary) } }
             item {
+                // The hint is DialogContentLambda case 9's text (that class is not built).
                 BasicTextField(query.value as String, { query.value = it }, Modifier.fillMaxWidth().padding(8.dp),
-                    textStyle = TextStyle(color = MaterialTheme.colorScheme.onSurface))
+                    textStyle = TextStyle(color = MaterialTheme.colorScheme.onSurface)) { field ->
+                    if ((query.value as String).isEmpty()) Text("搜索应用", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    field()
+                }
             }
             if (loading.value == true) item { CircularProgressIndicator() }
             else if (filtered.isNullOrEmpty()) item { Text("未找到相关应用", Modifier.fillMaxWidth().padding(horizontal = 8.dp)) }
