@@ -82,12 +82,6 @@ object TransformLocals {
     val LOCAL_ENABLED = LocalFlags.adaptiveEnabled
 }
 
-/** The runtime's Composer.Empty, under AppToolContent's name. */
-object ComposerDefaults {
-    @JvmField
-    val EMPTY: Any = androidx.compose.runtime.Composer.Empty
-}
-
 /**
  * The item builders of AppToolContent's two list layouts (variants 0 and 1, which no built screen opens): they keep
  * the items' parts; the items they add are in no file, so they add none.
