@@ -32,6 +32,11 @@ public final class ActionLauncher {
         iII(composer, block);
     }
 
+    /** Runs {@code block} on the node (the later settings rows' name, SettingsItemContent). */
+    public static void setFlag(Object composer, Object block) {
+        iII(composer, block);
+    }
+
     /** Runs {@code block} on the node (ShizukuModeContent's name). */
     public static void reset(Object composer, Object block) {
         iII(composer, block);

@@ -48,6 +48,10 @@ object Alignments {
     @JvmField
     val CENTER_VERTICAL = AlignmentSpec(androidx.compose.ui.Alignment.CenterEnd)
 
+    /** The later settings rows' (SettingsItemContent) label column: the Column's default horizontal alignment, Start. */
+    @JvmField
+    val centerVertical = HorizontalAlignment(androidx.compose.ui.Alignment.Start)
+
     @JvmField
     val CENTER_START = CrossAlignment(androidx.compose.ui.Alignment.CenterVertically)
 }

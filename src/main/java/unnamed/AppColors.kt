@@ -7,4 +7,8 @@ open class AppColors(@JvmField val accentColor: Long, @JvmField val hintColor: L
     /** The title and body text styles, where the collection page reads its typography local ([LocalColors.TYPOGRAPHY]) as AppColors. */
     @JvmField var titleStyle: TextStyleSpec? = null
     @JvmField var bodyStyle: TextStyleSpec? = null
+
+    /** A settings row's label and value styles (SettingsItemContent). */
+    @JvmField var labelStyle: TextStyle? = null
+    @JvmField var valueStyle: TextStyle? = null
 }

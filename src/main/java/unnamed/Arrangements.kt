@@ -27,6 +27,12 @@ object Arrangements {
     val ROW_DEFAULT = HorizontalArrangement(Arrangement.Start)
 
     // The app-details screen's names.
+    /** The later settings rows (SettingsItemContent): the label column and the trailing mark at the row's two ends; the column at the Column's default, Top. */
+    @JvmField
+    val rowArrangement: Arrangement.Horizontal = Arrangement.SpaceBetween
+    @JvmField
+    val columnArrangement: Arrangement.Vertical = Arrangement.Top
+
     @JvmField
     val leading: Arrangement.Horizontal = Arrangement.Start
 }

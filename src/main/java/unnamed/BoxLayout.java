@@ -25,6 +25,11 @@ public final class BoxLayout {
     }
 
     /** [modifier] materialized for the node being emitted (ShizukuModeContent's column). */
+    /** The same, as the later settings rows (SettingsItemContent) materialize theirs. */
+    public static Combinable measure(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize((UiComposer) composer, modifier);
+    }
+
     public static Combinable layoutModifier(Object composer, androidx.compose.ui.Modifier modifier) {
         return ModifierMaterializer.materialize((UiComposer) composer, modifier);
     }

@@ -14,12 +14,12 @@ object ContentScaleType {
     @JvmField
     val FIT: Arrangement.Horizontal = Arrangement.Start
 
-    /** VibrateButtonContent's row labels: home style, liquid glass, install method (the settings singletons'), language and the ADB toolbox (the pages' names). */
-    @JvmField val SCALE_FIT: Any = com.qx.wysappmarket.presentation.`ComposableSingletons$SettingScreenKt`.getHomePageStyleButton()
-    @JvmField val SCALE_CROP: Any = com.qx.wysappmarket.presentation.`ComposableSingletons$SettingScreenKt`.getLiquidGlassEffectButton()
-    @JvmField val SCALE_INSIDE: Any = SettingsNavButton.label(com.qx.wysappmarket.R.string.language_settings)
-    @JvmField val SCALE_FILL: Any = com.qx.wysappmarket.presentation.`ComposableSingletons$SettingScreenKt`.getInstallModeButton()
-    @JvmField val SCALE_NONE: Any = SettingsNavButton.label(com.qx.wysappmarket.R.string.adb_toolbox)
+    /** VibrateButtonContent's row labels, the rows of its own generation (SettingsItemContent): home style, liquid glass, language, install method (each with its saved value) and the ADB toolbox. */
+    @JvmField val SCALE_FIT: Any = SettingsItemContent(13)
+    @JvmField val SCALE_CROP: Any = SettingsItemContent(14)
+    @JvmField val SCALE_INSIDE: Any = SettingsItemContent(3)
+    @JvmField val SCALE_FILL: Any = SettingsItemContent(15)
+    @JvmField val SCALE_NONE: Any = SettingsItemContent(21)
 
     /** ShizukuModeContent's column's vertical arrangement (centred). */
     @JvmField val CENTER: Arrangement.Vertical = Arrangement.Center

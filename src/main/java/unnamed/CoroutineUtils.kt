@@ -1,10 +1,15 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Visibility
 
 /** The views mark of a collection card (AppListItemRenderer); its drawing is in no file: Material's Visibility. */
 object CoroutineUtils {
     @JvmStatic
     fun watchIcon() = DialogScope(Icons.Filled.Visibility)
+
+    /** A settings row's "Go" mark (SettingsItemContent; its drawing is in no file): Material's forward arrow. */
+    @JvmStatic
+    fun forwardIcon() = DialogScope(Icons.AutoMirrored.Filled.KeyboardArrowRight)
 }

@@ -37,4 +37,12 @@ public final class Keys {
     public static final Object COMPOSITION_KEY = setLocals;
     public static final Object HASH = setKeyHash;
     public static final Object SKIP = initNode;
+
+    /** The same under the later settings rows' names (SettingsItemContent). */
+    public static final Lambda NODE_FACTORY = CONTENT;
+    public static final ParamKey SET_MEASURE_POLICY = ParamKey.of(il);
+    public static final ParamKey SET_LOCALS = ParamKey.of(ii);
+    public static final ParamKey SET_KEY_HASH = ParamKey.of(iI);
+    public static final ThemeKey APPLY_KEY_HASH = ThemeKey.of(li);
+    public static final ParamKey SET_MODIFIER = ParamKey.of(I);
 }

@@ -10,6 +10,13 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 
 /** AnimatedContent and its body, under the login transition's names; the crash screen's remembered lambdas. */
 object Lists {
+    /** The morph-progress row's preview (SettingsItemContent): Wear Material 3's indeterminate circular indicator. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun progressIndicator(modifier: Any?, color: Long, stroke: Any?, composer: Any, changed: Int, defaults: Int) {
+        composeWith(composer) { androidx.wear.compose.material3.CircularProgressIndicator(realModifier(modifier)) }
+    }
+
     /** Kotlin's collectionSizeOrDefault: a collection's size, or [default] for any other iterable. */
     @JvmStatic
     fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default

@@ -18,10 +18,14 @@ public final class LocalColors {
                 styles.bodyStyle = new TextStyleSpec(real.getBodyMedium());
                 styles.primaryText = new TextStyle(real.getBodySmall());
                 styles.secondaryText = new TextStyle(real.getBodySmall());
+                styles.labelStyle = new TextStyle(real.getLabelMedium());
+                styles.valueStyle = new TextStyle(real.getBodySmall());
                 return styles;
             });
     /** The title and body styles as the collection page reads them. */
     public static final Logger TYPOGRAPHY = new Logger(typography);
+    /** The same styles as the later settings rows read them (SettingsItemContent: label, value and title styles). */
+    public static final LocalKey current = new ThemeLocalKey(typography);
 
     private LocalColors() {
     }

@@ -6,4 +6,6 @@ public interface Modifier extends androidx.compose.ui.Modifier {
     Combinable companion = BaseModifier.INSTANCE;
     /** The empty modifier, as ShizukuModeContent starts its column's. */
     Modifier INSTANCE = ModifierCompanion.INSTANCE;
+    /** The same, as the later settings rows (SettingsItemContent) start theirs. */
+    Modifier Companion = INSTANCE;
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class RowContext {
     public static final ComposeUiNode.Companion I = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion INSTANCE = I;
+    public static final ComposeUiNode.Companion Companion = I;
 
     private RowContext() {
     }

@@ -55,10 +55,7 @@ class SettingsBody(
         TransformingLazyColumn(state = listState.state, contentPadding = padding) {
             item { ListHeader(modifier(this)) { row(Rows.getSoftwareSettingsHeader(), this) } }
             navRow(5) // install method
-            item { // the language row as SettingsItemContent case 3 draws it: its label and the saved language's name
-                Button(vibrateClick { settings.navigateTo("language_settings") }, modifier(this),
-                    label = { Text(stringResource(R.string.language_settings)) }, secondaryLabel = { Text(config.appLanguage.displayName) })
-            }
+            navRow(4) // language
             if (usesShell && (connecting.value == true || connectionStatus.value != null)) {
                 item { Text((connectionStatus.value as String?) ?: "…", modifier(this)) }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.qx.wysappmarket.R;
+import kotlin.Unit;
 import com.qx.wysappmarket.utils.AppConfig;
 import com.qx.wysappmarket.utils.HomePageStyle;
 import com.qx.wysappmarket.utils.InstallMode;

@@ -23,6 +23,7 @@ object SettingsNavButton {
             Button(onClick = { onClick.invoke() }, modifier = modifier as androidx.compose.ui.Modifier, colors = colors as ButtonColors,
                 transformation = border?.transformation) {
                 if (label is TextLabel) Text(stringResource(label.id))
+                else if (label is SettingsItemContent) label.invoke(SharedInstance.instance, ComposerAdapter.wrap(currentComposer), 0)
                 else (label as ComposableLambda).invoke(rz1(this), currentComposer, 0)
             }
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Refresh
 import androidx.wear.compose.material3.Icon
 
 /** Wear Material 3's Icon and the coroutine delay, under the name the login code calls them by. */
@@ -10,6 +13,18 @@ object Text2 {
     @JvmStatic
     fun icon(icon: DialogScope, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Any, changed: Int, defaults: Int) =
         draw(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
+    /** The same under the later settings rows' name (SettingsItemContent). */
+    @JvmStatic
+    fun actionButton(icon: DialogScope, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Any, changed: Int, defaults: Int) =
+        draw(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
+    /** The test and reset rows' marks ("Test", "Reset"; their drawings are in no file): Material's play and refresh icons. */
+    @JvmStatic
+    fun testIcon() = DialogScope(Icons.Filled.PlayArrow)
+
+    @JvmStatic
+    fun cycleIcon() = DialogScope(Icons.Filled.Refresh)
 
     /** Icon: [icon] tinted with the packed [tint] (0 for the content colour). */
     @JvmStatic

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A text style under the recovered code's name. */
-class TextStyle(val style: androidx.compose.ui.text.TextStyle)
+open class TextStyle(val style: androidx.compose.ui.text.TextStyle)

@@ -13,6 +13,8 @@ public final class ThemeTokens {
     /** The same colours under the collection page's names. */
     public static final Logger LOCAL_COLORS = new Logger(local);
     public static final Logger INSTANCE = LOCAL_COLORS;
+    /** The same colours as the later settings rows read them (SettingsItemContent). */
+    public static final LocalKey current = colors;
 
     /** Wear Material 3's colour scheme local, as the user page reads its palette. */
     public static final androidx.compose.runtime.CompositionLocal<androidx.wear.compose.material3.ColorScheme> localPalette =
