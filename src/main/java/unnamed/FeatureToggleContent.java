@@ -6,6 +6,7 @@ import com.qx.wysappmarket.utils.AdbBackend;
 import com.qx.wysappmarket.utils.AppConfig;
 import com.qx.wysappmarket.utils.VibrateUtilsKt;
 import com.qx.wysappmarket.utils.WysUtilsKt;
+import kotlin.Unit;
 
 /**
  * Composable content for the settings rows; {@code caseIndex} selects which row is rendered.

@@ -211,6 +211,22 @@ public class SettingsTest {
         }
     }
 
+    /** The list's page rows are the later rows' contents (SettingsItemContent): the install-method row shows the saved mode, kept for the next start. */
+    @Test
+    public void installMethodRowShowsTheSavedMode() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppConfig config = AppConfig.INSTANCE;
+        config.saveInstallMode(context, com.qx.wysappmarket.utils.InstallMode.PACKAGE_MANAGER);
+        try {
+            config.setInstallMode(com.qx.wysappmarket.utils.InstallMode.ANDROID);
+            load(context);
+            List<String> texts = AppScreens.texts(AppScreens.startAt("settings"));
+            assertEquals("PM 安装", texts.get(texts.indexOf("安装方式") + 1));
+        } finally {
+            config.saveInstallMode(context, com.qx.wysappmarket.utils.InstallMode.ANDROID);
+        }
+    }
+
     /** The text of the option card that carries the "已选择" check. */
     private static String markedOption(MainActivity activity) {
         List<String> row = new java.util.ArrayList<>();
