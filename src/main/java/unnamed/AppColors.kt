@@ -8,6 +8,7 @@ open class AppColors(@JvmField val accentColor: Long, @JvmField val hintColor: L
     @JvmField var titleStyle: TextStyleSpec? = null
     @JvmField var bodyStyle: TextStyleSpec? = null
 
-    /** The label style, as AppActionLambda reads it ([LocalColors.current]). */
+    /** A settings row's label and value styles (SettingsItemContent); the label is AppActionLambda's too. */
     @JvmField var labelStyle: TextStyleSpec? = null
+    @JvmField var valueStyle: TextStyle? = null
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Visibility
 
 /** The views mark of a collection card (AppListItemRenderer); its drawing is in no file: Material's Visibility. */
@@ -11,4 +12,7 @@ object CoroutineUtils {
     /** The wear composable's name for the destination's arguments that [missing] reports (MapFilters.collectKeys). */
     @JvmStatic
     fun findMissing(arguments: LinkedHashMap<*, *>, missing: (Any?) -> Boolean): ArrayList<Any?> = ArrayList(MapFilters.collectKeys(arguments, missing))
+    /** A settings row's "Go" mark (SettingsItemContent; its drawing is in no file): Material's forward arrow. */
+    @JvmStatic
+    fun forwardIcon() = DialogScope(Icons.AutoMirrored.Filled.KeyboardArrowRight)
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class FontWeightValue {
     public static final FontWeightValue NORMAL = new FontWeightValue(400);
     public static final FontWeightValue MEDIUM = new FontWeightValue(500);
+    /** The later settings headers' font weight (SettingsItemContent): the bold title weight. */
+    public static final Object EMPHASIS = FontWeights.titleWeight;
     public final int value;
     public final int weight;
 

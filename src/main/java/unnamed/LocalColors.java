@@ -19,17 +19,17 @@ public final class LocalColors {
                 styles.labelStyle = new TextStyleSpec(real.getLabelMedium());
                 styles.primaryText = new TextStyle(real.getBodySmall());
                 styles.secondaryText = new TextStyle(real.getBodySmall());
+                styles.valueStyle = new TextStyle(real.getBodySmall());
                 return styles;
             });
     /** The title and body styles as the collection page reads them. */
     public static final Logger TYPOGRAPHY = new Logger(typography);
+    /** The same styles as the later settings rows read them (SettingsItemContent: label, value and title styles; AppActionLambda's label). */
+    public static final LocalKey current = new ThemeLocalKey(typography);
 
     private LocalColors() {
     }
 
     /** The description's and status lines' text styles as ShizukuModeContent reads them (its AppColors). */
     public static final androidx.compose.runtime.CompositionLocal<AppColors> KEY = typography;
-
-    /** The same under AppActionLambda's name. */
-    public static final androidx.compose.runtime.CompositionLocal<AppColors> current = typography;
 }
