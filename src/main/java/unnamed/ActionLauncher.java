@@ -33,6 +33,10 @@ public final class ActionLauncher {
     }
 
     /** Runs {@code block} on the node (ShizukuModeContent's name). */
+    public static void apply(Object composer, Object block) {
+        iII(composer, block);
+    }
+
     public static void reset(Object composer, Object block) {
         iII(composer, block);
     }

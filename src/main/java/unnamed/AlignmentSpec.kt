@@ -1,4 +1,4 @@
 package unnamed
 
 /** A Box child's alignment under the collection card's name (AppListItemRenderer). */
-class AlignmentSpec(@JvmField val alignment: androidx.compose.ui.Alignment)
+open class AlignmentSpec(@JvmField val alignment: androidx.compose.ui.Alignment)

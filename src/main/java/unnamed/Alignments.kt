@@ -50,4 +50,6 @@ object Alignments {
 
     @JvmField
     val CENTER_START = CrossAlignment(androidx.compose.ui.Alignment.CenterVertically)
+    @JvmField
+    val ALIGN_DEFAULT = BoxAlignment(androidx.compose.ui.Alignment.TopStart)
 }

@@ -7,4 +7,7 @@ public class AppContext extends SettingsHost {
     public AppContext(NavHostController controller) {
         super(controller);
     }
+
+    /** The controller's back stack as the root's content reads it. */
+    public final NavigatorState state = new NavigatorState(this);
 }

@@ -31,4 +31,7 @@ public final class AppDetailLoader {
     public static void loadDetail(AppContext context, ComposerHandle composer, int changed) {
         NoticeScreensUi.NoticeListScreen(context.controller, ComposerAdapter.unwrap(composer), changed);
     }
+
+    /** The background's default shape (the app's start content). */
+    public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

@@ -2,10 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.unit.Density;
 
 import com.qx.wysappmarket.R;
 import com.qx.wysappmarket.utils.AppConfig;
+
+import kotlin.Unit;
 
 /**
  * Compose content for app start. Variant 0 draws the dialogs and the overlay; any other variant
@@ -13,6 +19,38 @@ import com.qx.wysappmarket.utils.AppConfig;
  * the same state.
  */
 public final class AppInitContentLambda implements SuspendFunction2 {
+    /** The dialogs' dismiss callbacks: the state they capture set to false (StateAction.java is another class of that name). */
+    static final class StateAction implements ActionCallback {
+        final MutableState state;
+
+        StateAction(MutableState state, int mode) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke() {
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The dialogs' texts: 8 the connection error, 9 the storage request (AppActionLambda.java is another class of that name). */
+    static final class AppActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final MutableState state;
+        final int mode;
+
+        AppActionLambda(MutableState state, int mode) {
+            this.state = state;
+            this.mode = mode;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            StartupTexts.dialogText(mode == 8 ? (String) state.getValue() : null, mode == 8 ? 0 : R.string.storage_permission_low_api, composer);
+            return Unit.INSTANCE;
+        }
+    }
+
     // 0: app content; otherwise: the content wrapped with the scaled density
     public final int variant;
     public final String emergencyNotice;
@@ -52,7 +90,7 @@ public final class AppInitContentLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Composer empty = CompositionLocals.EMPTY;
+        Object empty = CompositionLocals.EMPTY;
         switch (variant) {
             case 0: {
                 ComposerHost composerHost = (ComposerHost) obj;

@@ -10,4 +10,8 @@ object AppTheme {
         val lambda = content as androidx.compose.runtime.internal.ComposableLambda
         composeWith(composer) { WearAppTheme { lambda.invoke(currentComposer, 0) } }
     }
+
+    /** The theme around the app's start content (StartupScreen). */
+    @JvmStatic
+    fun content(content: Any, composer: Any, changed: Int) = wrap(content, composer, changed)
 }

@@ -31,4 +31,13 @@ object Border {
         paddingSymmetric(modifier, horizontal, vertical, defaults)
     @JvmStatic
     fun padding(modifier: androidx.compose.ui.Modifier, all: Float): Combinable = ModifierAdapter.wrap(modifier.padding(all.dp))
+
+    /** The Mi Watch 5 form of StartupScreen.showScaffold: a full-screen dialog around [content]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun show(onDismiss: ActionCallback, modifier: Any?, content: Any, composer: Any, changed: Int, defaults: Int) = composeWith(composer) {
+        androidx.wear.compose.material3.Dialog(visible = true, onDismissRequest = { onDismiss.invoke() }) {
+            (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }

@@ -8,6 +8,14 @@ public final class BoxLayout {
     }
 
     /** The same, as the AppOps panel's boxed row keeps it. */
+    public static LayoutPolicy measurePolicy(AlignmentSpec alignment, boolean propagateMinConstraints) {
+        return new LayoutPolicy(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.alignment, propagateMinConstraints));
+    }
+
+    public static Brush create(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return fill(alignment, propagateMinConstraints);
+    }
+
     public static Brush fill(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new Brush(measurePolicy(alignment, propagateMinConstraints).getPolicy());
     }

@@ -13,9 +13,12 @@ open class ColorPalette(
 
     /** The secondary text colour, as the crash screen reads it. */
     @JvmField val secondaryColor: Long = hintColor
+    @JvmField val secondaryTextColor: Long = hintColor
 
     companion object {
         /** The list padding's item type for a list of chips, as the settings screen names it. */
         @JvmField val Chip = ColumnItemType.Chip
+        /** The empty modifier, as the root's loading box sizes its indicator from it. */
+        @JvmField val empty: Combinable = BaseModifier
     }
 }

@@ -8,6 +8,7 @@ class ColorValue2 @JvmOverloads constructor(
     @JvmField val contentColor: Long = scheme.onSurface.value.toLong(),
 ) {
     @JvmField val surfaceBackground = scheme.background.value.toLong()
+    @JvmField val backgroundColor = scheme.background.value.toLong()
 
     /** The error colour (ShizukuModeContent's status lines). */
     @JvmField val error = scheme.error.value.toLong()

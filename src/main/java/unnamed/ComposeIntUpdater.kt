@@ -12,4 +12,12 @@ object ComposeIntUpdater {
         paddingValues.javaClass
         return num
     }
+
+    /** A layout node's composite key hash set, then its update hook (the root's loading box). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun updateKeyHash(hash: Int, composer: Any, setter: ParamKey, sameComposer: Any, hook: ComposeBool) {
+        ComposeNodeSetter.set(composer, setter, hash)
+        ComposeNodeSetter.applyUpdate(composer, hook)
+    }
 }

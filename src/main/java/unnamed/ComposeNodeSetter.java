@@ -13,6 +13,10 @@ public final class ComposeNodeSetter {
         ActionLauncher.init(composer, block);
     }
 
+    public static void applyUpdate(Object composer, ComposeBool block) {
+        ActionLauncher.iII(composer, block.real());
+    }
+
     public static void update(Object composer, Object block) {
         ActionLauncher.iII(composer, block);
     }

@@ -16,4 +16,8 @@ object ComposeSupport {
     @Suppress("UNUSED_PARAMETER")
     fun icon(vector: ImageVector, contentDescription: String?, modifier: androidx.compose.ui.Modifier, tint: Long, composer: Any, changed: Int, defaults: Int) =
         composeWith(composer) { Icon(vector, contentDescription, modifier, Color(tint.toULong())) }
+
+    /** The modifier materialized (the QR column's node). */
+    @JvmStatic
+    fun materialize(composer: Any, modifier: androidx.compose.ui.Modifier): Combinable = LayoutHelper.materialize(composer, modifier)
 }

@@ -9,6 +9,11 @@ public final class ComposeUtilsKt {
     private ComposeUtilsKt() {
     }
 
+    /** rememberLauncherForActivityResult (the root's storage-permission request). */
+    public static PermissionHelper rememberLauncher(TaggedObject contract, Token onResult, Object composer, int changed) {
+        return StartupSupport.rememberLauncher(contract, onResult, composer);
+    }
+
     public static void openCollectionDetail(AppContext context, String collectionId, ComposerHandle composer, int changed) {
         CollectionScreensUi.CollectionDetailScreen(context, collectionId, ComposerAdapter.unwrap(composer), changed);
     }

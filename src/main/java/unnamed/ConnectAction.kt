@@ -21,4 +21,11 @@ fun ConnectionManager.report(previous: ConnectAction?, state: ConnectAction) {
 object ConnectionWaiter {
     /** Waits for the opened connection; the library's connection is ready once connect returns. */
     fun await(connection: BaseConnectionManager.ShellConnection): Result<BaseConnectionManager.ShellConnection> = Result.success(connection)
+
+    /** The first run's pages (OnboardingScreen), as the app's start content shows them. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun show(onFinalStep: ActionCallback, onFinished: ActionCallback, needsAcceptance: Boolean, composer: Any, changed: Int) = composeWith(composer) {
+        com.qx.wysappmarket.presentation.OnboardingScreen({ onFinalStep.invoke() }, { onFinished.invoke() }, needsAcceptance, com.qx.wysappmarket.presentation.onlineTerms)
+    }
 }

@@ -43,4 +43,19 @@ object CoroutineLauncher {
             ) { content.invoke(LazyColumnScopeImpl(this)) }
         }
     }
+
+    /** LaunchedEffect(key1, key2) running a compiled suspend block (the root's start-key check). */
+    @JvmStatic
+    fun launchedEffect(key1: Any?, key2: Any?, block: PairFunction, composer: Any) =
+        composeWith(composer) { androidx.compose.runtime.LaunchedEffect(key1, key2) { StartupSupport.run(block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, this) } }
+
+    /** LaunchedEffect(key) running a compiled suspend block (the root's clipboard check). */
+    @JvmStatic
+    fun launchedEffect(composer: Any, block: PairFunction, key: Any?) =
+        composeWith(composer) { androidx.compose.runtime.LaunchedEffect(key) { StartupSupport.run(block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, this) } }
+
+    /** LaunchedEffect(key) running a compiled suspend block (the start content's). */
+    @JvmStatic
+    fun launch(composer: Any, block: SuspendFunction2, key: Any?) =
+        composeWith(composer) { androidx.compose.runtime.LaunchedEffect(key) { StartupSupport.run(block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, this) } }
 }

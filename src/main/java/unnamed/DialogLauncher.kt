@@ -27,4 +27,13 @@ object DialogLauncher {
 
     private fun done(onDone: ActionCallback?, defaults: Int): (() -> Unit)? =
         if (defaults and 2 != 0 || onDone == null) null else ({ onDone.invoke() })
+
+    /** Modifier.background(color, shape) on [modifier] (the app's start content's box). */
+    @JvmStatic
+    fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Combinable =
+        UiUtils.background(modifier, color, shape)
+
+    /** The success confirmation's default content, its icon. */
+    @JvmField
+    val DEFAULT_COLOR: @androidx.compose.runtime.Composable () -> Unit = { androidx.wear.compose.material3.ConfirmationDialogDefaults.SuccessIcon() }
 }

@@ -153,4 +153,7 @@ public abstract class Dp {
 
     /** The whole size (fillMaxSize). */
     public static final FillModifier fillSize = new FillModifier(Orientation2.Both, 1.0f);
+
+    /** fillMaxSize, as the app's start content draws its box. */
+    public static final FillModifier DEFAULT = fillBoth;
 }

@@ -37,4 +37,9 @@ public final class Keys {
     public static final Object COMPOSITION_KEY = setLocals;
     public static final Object HASH = setKeyHash;
     public static final Object SKIP = initNode;
+    /** The same, under the app's start content's names. */
+    public static final Lambda LAMBDA = CONTENT;
+    public static final Object BRUSH = setMeasurePolicy;
+    public static final Object KEY = setLocals;
+    public static final Object UPDATE = initNode;
 }

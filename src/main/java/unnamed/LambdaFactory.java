@@ -25,7 +25,8 @@ public final class LambdaFactory {
 
     /** A tracked composable lambda remembered here, under the list rows' name (AppListItemRenderer). */
     public static ComposableLambda composableLambda(int key, Object block, Object composer) {
-        return remember(key, true, block, composer);
+        // A decompiled body (SuspendFunction2, the app root's content) gets the composer under its recovered names.
+        return remember(key, true, block instanceof SuspendFunction2 ? StBlocks.realBlock(block) : block, composer);
     }
 
     /** The change flags a restarted composable is called with. */

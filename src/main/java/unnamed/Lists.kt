@@ -49,4 +49,20 @@ object Lists {
             ) { state -> body.invoke(this, state, currentComposer, 0) }
         }
     }
+
+    /** AnimatedContent(targetState, transitionSpec, label) drawing [content] (scope, state) (the app's start content). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun transition(
+        targetState: Any?, modifier: Any?, transitionSpec: AppDetailTask, contentAlignment: Any?, label: String,
+        contentKey: Any?, content: ComposableLambda, composer: Any, changed: Int, defaults: Int,
+    ) {
+        composeWith(composer) {
+            AnimatedContent(
+                targetState = targetState,
+                transitionSpec = { transitionSpec.invoke(this) as ContentTransform },
+                label = label,
+            ) { state -> content.invoke(this, state, currentComposer, 0) }
+        }
+    }
 }

@@ -6,4 +6,9 @@ class Logger(private val local: androidx.compose.runtime.CompositionLocal<*>) : 
 
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     override fun read(composer: androidx.compose.runtime.Composer): Any? = composer.consume(local)
+
+    /** local provides [value]. */
+    @Suppress("UNCHECKED_CAST")
+    fun provides(value: Any?): androidx.compose.runtime.ProvidedValue<*> =
+        (local as androidx.compose.runtime.ProvidableCompositionLocal<Any?>).provides(value)
 }

@@ -16,7 +16,7 @@ import androidx.wear.compose.material3.lazy.transformedHeight
 // Compose UI's modifier, layout and Wear list names as the recovered code calls them.
 
 /** A Compose modifier under the recovered code's name; [ModifierAdapter] wraps a real one. */
-interface Combinable : unnamed.Modifier, UiModifier, LayoutModifier, ModifierElement, BaseView {
+interface Combinable : unnamed.Modifier, UiModifier, LayoutModifier, ModifierElement, BaseView, BasicModifier {
     /** This modifier followed by [other]. */
     fun combine(other: androidx.compose.ui.Modifier): Combinable = ModifierAdapter.wrap(then(other))
 }

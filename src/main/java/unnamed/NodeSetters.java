@@ -22,4 +22,8 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    /** The same, under the QR content's names. */
+    public static final NodeSetter setCompositeKeyHash = setKeyHash;
+    public static final NodeUpdate initNode = nodeUpdate;
 }

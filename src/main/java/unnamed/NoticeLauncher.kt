@@ -6,4 +6,8 @@ import androidx.compose.ui.graphics.RectangleShape
 object NoticeLauncher {
     @JvmField
     val surfaceBrush: androidx.compose.ui.graphics.Shape = RectangleShape
+
+    /** The background's shape of the root's content boxes. */
+    @JvmField
+    val roundedShape = ShapeSpec(RectangleShape)
 }

@@ -9,6 +9,10 @@ object PaddingModifiers {
     fun padding(modifier: Any, horizontal: Float, vertical: Int): Combinable =
         wrapModifier((modifier as androidx.compose.ui.Modifier).padding(horizontal.dp, vertical.dp))
 
+    /** Modifier.padding(all) in dp (the QR content's title). */
+    @JvmStatic
+    fun padding(modifier: Any, all: Float): Combinable = wrapModifier((modifier as androidx.compose.ui.Modifier).padding(all.dp))
+
     /** The rectangle shape (a background without rounding). */
     @JvmField
     val RECTANGLE: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape

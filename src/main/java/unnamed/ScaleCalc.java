@@ -12,6 +12,12 @@ public final class ScaleCalc {
     private ScaleCalc() {
     }
 
+    /** CompositionLocalProvider(values) { content } (the app's start content). */
+    @SuppressWarnings("unchecked")
+    public static void provide(androidx.compose.runtime.ProvidedValue<?>[] values, Object content, Object composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content, ComposerAdapter.unwrap(composer), 0);
+    }
+
     /** The entries of an enum, from its {@code values()} array, in declaration order. */
     public static <E> EnumEntries<E> enumEntries(E[] values) {
         return new EnumEntries<>(values);

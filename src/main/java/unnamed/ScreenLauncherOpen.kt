@@ -18,4 +18,10 @@ object ScreenLauncher {
     @Suppress("UNUSED_PARAMETER")
     fun defaultContentColor(containerColor: Long, contentColor: Long, composer: Any, defaults: Int): Any =
         composeWith(composer) { androidx.wear.compose.material3.CardDefaults.cardColors() }
+
+    /** BackHandler(enabled) { onBack() } (the root's back action in Mi Watch 5 mode). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun show(enabled: Boolean, onBack: ActionCallback, composer: Any, changed: Int, defaults: Int) =
+        composeWith(composer) { androidx.activity.compose.BackHandler(enabled) { onBack.invoke() } }
 }

@@ -12,13 +12,49 @@ import java.util.Iterator;
  * ready, and the scaffolded content once active.
  */
 public final class SettingsComposable implements ContentRenderer {
-    public final ValueState $titleState;
-    public final IntValueState $deviceInfo;
+    /** A layout node's factory (ComposeBlock.java is another class of that name). */
+    public interface ComposeBlock extends kotlin.jvm.functions.Function0<Object> {
+    }
+
+    /** The back action: the controller goes back (ShiftAction.java is another class of that name). */
+    static final class ShiftAction implements ActionCallback {
+        final AppContext navigator;
+
+        ShiftAction(AppContext navigator, int mode) {
+            this.navigator = navigator;
+        }
+
+        @Override
+        public Object invoke() {
+            navigator.controller.popBackStack();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The scaffold's content, mode 0: the navigation host (SettingsBody.kt is the settings list of that name). */
+    static final class SettingsBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        final AppContext navigator;
+        final Context context;
+
+        SettingsBody(AppContext navigator, Context context, int mode) {
+            this.navigator = navigator;
+            this.context = context;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            RootNavHost.show(navigator, context, composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    public final androidx.compose.runtime.State $titleState;
+    public final androidx.compose.runtime.IntState $deviceInfo;
     public final AppContext $navigator;
     public final Context $context;
 
 
-    public SettingsComposable(ValueState titleState, IntValueState deviceInfo, AppContext navigator, Context context) {
+    public SettingsComposable(androidx.compose.runtime.State titleState, androidx.compose.runtime.IntState deviceInfo, AppContext navigator, Context context) {
         this.$titleState = titleState;
         this.$deviceInfo = deviceInfo;
         this.$navigator = navigator;
@@ -126,7 +162,7 @@ public final class SettingsComposable implements ContentRenderer {
             // is recomputed when navigation changes.
             boolean entryChanged = composer.changed((StackEntry) androidx.compose.runtime.il.i(new FlowAdapter(currentEntry), null, null, composer, 48, 2).getValue());
             Object rememberedFlag = composer.rememberedValue();
-            SentinelValue empty = ComposeSentinel.empty;
+            Object empty = ComposeSentinel.empty;
             if (entryChanged || rememberedFlag == empty) {
                 // Walks the entries newest-first and skips the top one, so it looks only at
                 // entries beneath the current screen.

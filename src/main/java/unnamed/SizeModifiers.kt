@@ -44,4 +44,8 @@ object SizeModifiers {
 
     @JvmField
     val ROW_MODIFIER: ModifierElement = DefaultModifier()
+
+    /** fillMaxSize, as the root's content boxes fill the screen. */
+    @JvmField
+    val fillMax = FILL_MAX_SIZE
 }

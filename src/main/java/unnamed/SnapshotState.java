@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** A real snapshot state (the runtime's own class) that the decompiled code can see as its MutableState. */
-public final class SnapshotState<T> extends SnapshotMutableStateImpl<T> implements ObservableState<T>, gu1<T> {
+public class SnapshotState<T> extends SnapshotMutableStateImpl<T> implements ObservableState<T>, gu1<T> {
     public SnapshotState(T value) {
         super(value, SnapshotStateKt.structuralEqualityPolicy());
     }

@@ -8,6 +8,103 @@ import com.qx.wysappmarket.utils.AppConfig;
 import java.util.Arrays;
 
 public abstract class StartupScreen {
+    /** The AppConfig local's default (a merged no-argument lambda; IndexedFactory.java is another class of that name). */
+    static final class IndexedFactory implements kotlin.jvm.functions.Function0<Object> {
+        IndexedFactory(int mode) {
+        }
+
+        @Override
+        public Object invoke() {
+            return AppConfig.INSTANCE;
+        }
+    }
+
+    /** showScaffold's buttons: 0 confirm, 1 dismiss (ClickableModifier.java, not built: 17 missing names). */
+    static final class ClickableModifier implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        final ActionCallback action;
+        final int kind;
+
+        ClickableModifier(ActionCallback action, int kind) {
+            this.action = action;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            DialogScaffold.button(action, kind, composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** showScaffold's Mi Watch 5 page (ScreenContentLambda.java mode 5, not built: 37 missing names): title, content, buttons. */
+    static final class ScreenContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final String title;
+        final PairFunction content;
+        final ActionCallback onBack;
+        final ActionCallback onMore;
+
+        ScreenContentLambda(String title, PairFunction content, ActionCallback onBack, ActionCallback onMore) {
+            this.title = title;
+            this.content = content;
+            this.onBack = onBack;
+            this.onMore = onMore;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            DialogScaffold.page(title, content, onBack, onMore, composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** showScaffold's restart block (SwitchingInvokable.java kind 1, not built: 5 missing names). */
+    static final class SwitchingInvokable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final boolean enabled;
+        final ActionCallback onBack;
+        final String title;
+        final PairFunction content;
+        final ActionCallback onMore;
+        final int changed;
+        final int defaults;
+
+        SwitchingInvokable(boolean enabled, ActionCallback onBack, String title, PairFunction content, ActionCallback onMore, int changed, int defaults, int kind) {
+            this.enabled = enabled;
+            this.onBack = onBack;
+            this.title = title;
+            this.content = content;
+            this.onMore = onMore;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            showScaffold(enabled, onBack, title, content, onMore, (ComposerApi) composer, LambdaFactory.changedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The navigation controller's Saver(save, restore) (StateSaver.java is another class of that name). */
+    static final class StateSaver implements androidx.compose.runtime.saveable.Saver<Object, Object> {
+        final kotlin.jvm.functions.Function2<Object, Object, Object> save;
+        final kotlin.jvm.functions.Function1<Object, Object> restore;
+
+        StateSaver(int kind, kotlin.jvm.functions.Function2<Object, Object, Object> save, kotlin.jvm.functions.Function1<Object, Object> restore) {
+            this.save = save;
+            this.restore = restore;
+        }
+
+        @Override
+        public Object save(androidx.compose.runtime.saveable.SaverScope scope, Object value) {
+            return save.invoke(scope, value);
+        }
+
+        @Override
+        public Object restore(Object value) {
+            return restore.invoke(value);
+        }
+    }
+
     public static final StyleKey appConfigLocal;
 
     static {
@@ -28,7 +125,7 @@ public abstract class StartupScreen {
             StyleKey contextLocal = CompositionLocals.localContext;
             Context context = (Context) ComposerHost.consume(contextLocal);
             Object keyDialogValue = ComposerHost.rememberedValue();
-            TaggedObject empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (keyDialogValue == empty) {
                 keyDialogValue = androidx.compose.runtime.il.Ii(Boolean.FALSE);
                 ComposerHost.updateRememberedValue(keyDialogValue);

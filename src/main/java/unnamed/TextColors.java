@@ -11,6 +11,7 @@ public final class TextColors {
 
     /** The same local under VibrateButtonContent's name. */
     public static final androidx.compose.runtime.CompositionLocal<ColorValue2> KEY = local;
+    public static final androidx.compose.runtime.CompositionLocal<ColorValue2> LOCAL = local;
 
     private TextColors() {
     }

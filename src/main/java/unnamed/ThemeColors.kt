@@ -14,6 +14,7 @@ class ThemeColors(scheme: androidx.wear.compose.material3.ColorScheme) {
     @JvmField val onSecondary = scheme.onSecondary.value.toLong()
     @JvmField val tertiary = scheme.tertiary.value.toLong()
     @JvmField val onTertiary = scheme.onTertiary.value.toLong()
+    @JvmField val surfaceColor = scheme.background.value.toLong()
 
     companion object {
         /** Compose UI's context and configuration locals, as the settings and user screens read them. */

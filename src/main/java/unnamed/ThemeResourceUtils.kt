@@ -13,4 +13,9 @@ object ThemeResourceUtils {
     /** The same, under ShizukuModeContent's name. */
     @JvmStatic
     fun getStringResource(id: Int, composer: Any): String = getString(id, composer)
+
+    /** stringResource(id, *args). */
+    @JvmStatic
+    fun getFormattedString(id: Int, args: Array<Any?>, composer: Any): String =
+        composeWith(composer) { androidx.compose.ui.res.stringResource(id, *(args as Array<out Any>)) }
 }

@@ -13,6 +13,7 @@ public final class ThemeTokens {
     /** The same colours under the collection page's names. */
     public static final Logger LOCAL_COLORS = new Logger(local);
     public static final Logger INSTANCE = LOCAL_COLORS;
+    public static final Logger localColors = LOCAL_COLORS;
 
     /** Wear Material 3's colour scheme local, as the user page reads its palette. */
     public static final androidx.compose.runtime.CompositionLocal<androidx.wear.compose.material3.ColorScheme> localPalette =

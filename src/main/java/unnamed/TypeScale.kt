@@ -9,4 +9,5 @@ open class TypeScale(typography: Typography) :
     @JvmField val titleStyle = TextStyleSpec(typography.titleMedium)
     @JvmField val title = TextStyleSpec(typography.titleMedium)
     @JvmField val caption = TextStyleSpec(typography.bodySmall)
+    @JvmField val captionStyle = TextStyleSpec(typography.bodySmall)
 }

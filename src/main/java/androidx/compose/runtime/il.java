@@ -10,7 +10,7 @@ public final class il {
 
     /** mutableStateOf with structural equality. */
     public static <T> MutableState<T> Ii(T value) {
-        return new SnapshotState<>(value);
+        return new unnamed.RootState<>(value);
     }
 
     /** mutableLongStateOf. */
@@ -26,8 +26,13 @@ public final class il {
     }
 
     /** mutableIntStateOf. */
-    public static MutableIntState li(int value) {
-        return SnapshotIntStateKt.mutableIntStateOf(value);
+    public static unnamed.DefaultIntState li(int value) {
+        return new unnamed.DefaultIntState(SnapshotIntStateKt.mutableIntStateOf(value));
+    }
+
+    /** collectAsState(initial) of the flow a recovered wrapper stands for. */
+    public static State<Object> i(unnamed.FlowSource flow, Object initial, Object context, Object composer, int changed, int defaults) {
+        return unnamed.StartupSupport.collect(flow, initial, composer);
     }
 
     /** produceState(initialValue, key1, key2, key3, producer). */

@@ -61,10 +61,37 @@ public final class AppScreens {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        return launch();
+    }
+
+    /** Starts the app (first run accepted) with the market's stand-in stopped: no answer to any request. */
+    public static MainActivity startOffline() throws Exception {
+        acceptFirstRun();
+        standin.StandIn.stopShared();
+        return launch();
+    }
+
+    private static MainActivity launch() {
         freeComposeMainDispatcher();
+        TestFrames.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
-        return controller.get();
+        // The root shows the navigation host once the start request has answered (StartupScreen's start-key
+        // check), for up to 10 s; drawing lays out the screen's lazy rows, added after the first layout.
+        MainActivity activity = controller.get();
+        started = activity;
+        for (int i = 0; i < 100 && texts(activity).isEmpty(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            settle();
+            draw(activity);
+        }
+        draw(activity);
+        settle();
+        return activity;
     }
 
     /**
@@ -85,9 +112,15 @@ public final class AppScreens {
         }
     }
 
+    /** The activity started last, whose composition settle() lays out. */
+    private static android.app.Activity started;
+
     public static void settle() {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (started != null && !started.isDestroyed()) {
+                draw(started); // the root's screens are added after the window's first layout
+            }
         }
     }
 
@@ -99,6 +132,14 @@ public final class AppScreens {
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         return out;
+    }
+
+    /** Measures and lays out the window's composition (lays out lazy rows added after the first layout). */
+    public static void draw(android.app.Activity activity) {
+        ViewRootForTest root = find(activity.getWindow().getDecorView());
+        if (root != null) {
+            root.measureAndLayoutForTest();
+        }
     }
 
     public static void savePng(android.app.Activity activity, String name) throws IOException {

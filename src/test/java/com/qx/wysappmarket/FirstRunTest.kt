@@ -36,6 +36,7 @@ class FirstRunTest {
         click(activity, "普通安装")
         waitFor(activity, "主页风格")
         click(activity, "经典主页")
+        waitFor(activity, "应用商店") // the root shows home once the start request, asked after the first run, has answered
         val home = AppScreens.texts(activity)
         assertFalse("onboarding gone in $home", home.contains("主页风格") || home.contains("声明"))
         assertTrue("home in $home", home.contains("应用商店"))
@@ -81,6 +82,7 @@ class FirstRunTest {
         while (!AppScreens.texts(activity).contains(text)) {
             if (System.currentTimeMillis() > deadline) throw AssertionError("\"$text\" not shown: ${AppScreens.texts(activity)}")
             AppScreens.settle()
+            AppScreens.draw(activity)
         }
     }
 
