@@ -767,11 +767,6 @@ public final class BranchingLambda implements AppDetailTask {
         }
     }
 
-    /** A snapshot state (cases 4, 26). */
-    interface MutableValue {
-        void setValue(Object value);
-    }
-
     /** A bottom sheet's callbacks and visibility (case 19). */
     static final class SheetVisibilityState {
         final List callbacks = new ArrayList<>();

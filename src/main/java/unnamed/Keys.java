@@ -51,4 +51,9 @@ public final class Keys {
     public static final ParamKey SET_KEY_HASH = ParamKey.of(iI);
     public static final ThemeKey APPLY_KEY_HASH = ThemeKey.of(li);
     public static final ParamKey SET_MODIFIER = ParamKey.of(I);
+    /** The same, under the app's start content's names. */
+    public static final Lambda LAMBDA = CONTENT;
+    public static final Object BRUSH = setMeasurePolicy;
+    public static final Object KEY = setLocals;
+    public static final Object UPDATE = initNode;
 }

@@ -17,6 +17,7 @@ class ThemeColors(scheme: androidx.wear.compose.material3.ColorScheme) {
     @JvmField val onTertiary = scheme.onTertiary.value.toLong()
     /** The rows' trailing marks' colour (SettingsItemContent): the primary colour. */
     @JvmField val accent = primary
+    @JvmField val surfaceColor = scheme.background.value.toLong()
 
     companion object {
         /** Compose UI's context and configuration locals, as the settings and user screens read them. */

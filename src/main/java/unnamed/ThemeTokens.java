@@ -15,6 +15,7 @@ public final class ThemeTokens {
     public static final Logger INSTANCE = LOCAL_COLORS;
     /** The same colours as the later settings rows read them (SettingsItemContent). */
     public static final LocalKey current = colors;
+    public static final Logger localColors = LOCAL_COLORS;
 
     /** Wear Material 3's colour scheme local, as the user page reads its palette. */
     public static final androidx.compose.runtime.CompositionLocal<androidx.wear.compose.material3.ColorScheme> localPalette =

@@ -18,31 +18,32 @@ import androidx.wear.compose.material3.AlertDialogDefaults
 import androidx.wear.compose.material3.Icon
 import androidx.wear.compose.material3.Text
 import androidx.wear.compose.navigation.SwipeDismissableNavHost
-import androidx.wear.compose.navigation.rememberSwipeDismissableNavController
-import com.qx.wysappmarket.presentation.theme.WearAppTheme
 import unnamed.AppContext
-import unnamed.BranchingLambda
 import unnamed.MutableState
 import unnamed.RouteGraphBuilder
+import unnamed.BranchingLambda
 
 /**
- * The app's root, drawn by MainActivity's content: the theme around the navigation host, whose start
- * destination is the home screen. The splash screen is let go once the saved settings have loaded (AppConfig.init).
+ * The app's root, drawn by MainActivity's content: the recovered root StartupScreen.showStartup (startup checks,
+ * theme, the start content with its dialogs and first run, the navigation host), once the saved settings have
+ * loaded. Loading them (AppConfig.init, which lets the splash screen go) has no recovered counterpart.
  */
 @Composable
 fun WearApp(splashState: MutableState<Boolean>, activity: MainActivity) {
-    WearAppTheme {
-        val navController = rememberSwipeDismissableNavController()
-        val appContext = remember(navController) { AppContext(navController) }
-        SwipeDismissableNavHost(navController = navController, startDestination = "main") {
-            appGraph(this, appContext, activity)
-        }
-        if (splashState.value) {
-            StartupKeyCheck()
-            AppInitFirstLaunch()
-        }
+    if (splashState.value) {
+        unnamed.StartupScreen.showStartup(0, unnamed.ComposerAdapter.wrap(currentComposer))
     }
     LaunchedEffect(Unit) { com.qx.wysappmarket.utils.AppConfig.init(activity) { splashState.value = true } }
+}
+
+/**
+ * The navigation host of the root's content (SettingsComposable's SettingsBody): the real SwipeDismissableNavHost
+ * (buildNavGraph in WysScreenHelpers.kt is that host inlined, over internals that draw nothing) with the graph of
+ * BranchingLambda case 25 as [appGraph] builds it.
+ */
+@Composable
+fun AppNavHost(appContext: AppContext, activity: MainActivity) {
+    SwipeDismissableNavHost(navController = appContext.controller, startDestination = "main") { appGraph(this, appContext, activity) }
 }
 
 /** The app's navigation graph, BranchingLambda case 25, built on the real [builder] (a RouteGraphBuilder around it). */
