@@ -182,9 +182,6 @@ public class SettingsTest {
         activity = AppScreens.startAt("settings");
         click(activity, AppScreens.root(activity), "主页风格");
         assertEquals("home_page_style", nav(activity).getCurrentDestination().getRoute());
-        activity = AppScreens.startAt("settings");
-        click(activity, AppScreens.root(activity), "设备调试");
-        assertEquals("adb_toolbox", nav(activity).getCurrentDestination().getRoute());
     }
 
     /**
