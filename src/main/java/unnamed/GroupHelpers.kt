@@ -9,14 +9,8 @@ object GroupHelpers {
         ActionLauncher.setFlag(composer2, apply)
     }
 
-    /** stringResource([id]) inside a replace group keyed [key] (each branch of an if its own group). */
+    /** stringResource([id]) inside a replace group keyed [key] (each branch of an if its own group): [TextConcatenator.loadString]. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun groupedString(composer: Any, key: Int, id: Int, composer2: Any, unused: Boolean): String {
-        val c = composer as ComposerCalls
-        c.startReplaceGroup(key)
-        val text = ThemeResourceUtils.getStringResource(id, composer)
-        c.endReplaceGroup()
-        return text
-    }
+    fun groupedString(composer: Any, key: Int, id: Int, composer2: Any, unused: Boolean): String =
+        TextConcatenator.loadString(composer, key, id, composer2, unused)
 }
