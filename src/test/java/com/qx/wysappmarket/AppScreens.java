@@ -117,6 +117,10 @@ public final class AppScreens {
 
     public static void settle() {
         for (int i = 0; i < 20; i++) {
+            // State written outside a composition is announced by Compose's global snapshot manager from the main
+            // dispatcher, whose pending message an earlier test's end may have dropped; as Compose's test rule does,
+            // the writes are announced here.
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (started != null && !started.isDestroyed()) {
                 draw(started); // the root's screens are added after the window's first layout
