@@ -289,11 +289,12 @@ public class AppInfoTest {
         return out;
     }
 
-    /** Draws the screen (which lays out the page's list) until it shows [text], for up to 10 s. */
+    /** Settles and draws the screen (which lays out the page's list) until it shows [text], for up to 10 s. */
     private static List<String> drawnUntil(MainActivity activity, String text) throws Exception {
         List<String> texts = AppScreens.texts(activity);
         for (int i = 0; i < 100 && !texts.contains(text); i++) {
             Thread.sleep(100);
+            AppScreens.settle();
             AppScreens.savePng(activity, "app-details");
             texts = AppScreens.texts(activity);
         }
