@@ -19,7 +19,7 @@ suspend fun updateInstallStatus(stateHolder: MutableState<Any?>, kind: Int) {
                 InstallMode.SHIZUKU, InstallMode.HARMONYOS -> "安装失败"
                 else -> "安装启动失败"
             }
-            stateHolder.value = (stateHolder.value as DownloadState).copy(message = message, isInstalling = false)
+            stateHolder.value = (stateHolder.value as DownloadState).copy(statusText = message, isInstalling = false)
         }
         2 -> {
             val downloadState = stateHolder.value as DownloadState

@@ -39,7 +39,7 @@ private suspend fun resolveIcon(
         }
 
         // 执行实际下载
-        val downloaded = IconManager.downloadIcon(url = downloadUrl, destFile = iconFile)
+        val downloaded = IconManager.downloadIcon(url = downloadUrl, targetFile = iconFile)
         // 如果下载失败返回 "ERROR"，成功则返回文件对象
         scope.value = if (!downloaded) "ERROR" else iconFile
     } else {
