@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import android.provider.Settings
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
@@ -46,7 +47,8 @@ import kotlinx.coroutines.launch
 /**
  * The ADB toolbox's pages, which the navigation graph opens (ActionHandler3 modes 8, 15-18, 20:
  * ScreenLauncher.open and ObjectEquality.show*); their entry composables are not in the tree. They
- * hold the pages' labels (SettingsPageLambda cases 11-28, ComposeLambdaBlock, AppActionLambda) and
+ * hold the pages' labels (SettingsPageLambda cases 11-28, ComposeLambdaBlock, AppActionLambda), draw the recovered
+ * DialogContentLambda (pairing cards 5-7, the DPI hint 8, the terminal's directory 11, the apps' search hint 9) and
  * run the recovered actions: adbConnectCoroutine, refreshAdbStatus, AdbToolboxLogic.Tools,
  * forceStopAction, clearAppData, launchSelectedApp, ExtractApkCoroutine, loadAppPermissions,
  * DpiResetCoroutine, AppUninstallAction (ScreenTask mode 2 reloads the list); the chosen app's actions and AppOps
@@ -93,6 +95,18 @@ private fun TransformingLazyColumnScope.button(label: String, onClick: () -> Uni
     item { Button(onClick = vibrateClick(onClick), modifier = Modifier.fillMaxWidth()) { Text(label) } }
 }
 
+/** A card titled [title] whose body is a recovered composable lambda. */
+private fun TransformingLazyColumnScope.card(title: String, body: cx0, onClick: () -> Unit) {
+    item {
+        TitleCard(onClick = vibrateClick(onClick), title = { Text(title) }, modifier = Modifier.fillMaxWidth()) { recovered(body) }
+    }
+}
+
+@Composable
+private fun recovered(body: cx0) {
+    body.invoke(ComposerAdapter.wrap(currentComposer), 0)
+}
+
 private fun TransformingLazyColumnScope.line(text: String) {
     item { Text(text, Modifier.fillMaxWidth().padding(horizontal = 8.dp)) }
 }
@@ -102,10 +116,16 @@ private fun PairingPage() {
     val context = LocalContext.current
     val notificationsAllowed = Build.VERSION.SDK_INT < 33 ||
         context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+    // The cards' bodies are the recovered DialogContentLambda cases 5-7 (ScreenLauncher's singletons beside the titles).
     Page("ADB 无线配对") {
-        if (!notificationsAllowed) line("通知权限受限")
-        line("步骤 1：开启无线调试")
-        button("步骤2：输入配对码") { AdbToolboxScreens.startPairing(context) }
+        if (!notificationsAllowed) card("通知权限受限", DialogContentLambda(5)) {
+            context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        card("步骤 1：开启无线调试", DialogContentLambda(6)) {
+            context.startActivity(Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        card("步骤2：输入配对码", DialogContentLambda(7)) { AdbToolboxScreens.startPairing(context) }
     }
 }
 
@@ -131,9 +151,12 @@ private fun ToolboxPage(navController: NavHostController) {
 }
 
 @Composable
-private fun Input(state: MutableState<String>) {
+private fun Input(state: MutableState<String>, hint: cx0? = null) {
     BasicTextField(state.value, { state.value = it }, Modifier.fillMaxWidth().padding(8.dp),
-        textStyle = TextStyle(color = MaterialTheme.colorScheme.onSurface))
+        textStyle = TextStyle(color = MaterialTheme.colorScheme.onSurface)) { field ->
+        if (hint != null && state.value.isEmpty()) recovered(hint)
+        field()
+    }
 }
 
 @Composable
@@ -145,7 +168,7 @@ private fun DpiPage() {
     LaunchedEffect(Unit) { current.value = AdbToolboxLogic.Tools.getDpi(context) }
     Page("DPI 设置") {
         line(current.value.toString())
-        item { Input(input) }
+        item { Input(input, DialogContentLambda(8)) } // the hint: the recovered DialogContentLambda case 8
         button("修改") {
             scope.launch { input.value.trim().toIntOrNull()?.let { current.value = AdbToolboxLogic.Tools.setDpi(context, it) } }
         }
@@ -217,7 +240,7 @@ private fun TerminalPage() {
     val scope = rememberCoroutineScope()
     val command = remember { mutableStateOf("") }
     Page("终端命令行") {
-        line(AdbToolboxLogic.currentDir)
+        item { recovered(DialogContentLambda(11)) } // the working directory: the recovered DialogContentLambda case 11
         item { Input(command) }
         button("执行") {
             if (!AdbToolboxLogic.isRunningCommand) {

@@ -23,8 +23,8 @@ public final class DialogContentLambda implements cx0 {
         // Every case except 1 treats p0 as the composer and p1 as the changed-flags int, so the
         // caller must pass arguments that match the body for this id.
         int id = this.id;
-        dr1 modifier = dr1.i;
-        vk3 unit = vk3.i;
+        gr1 modifier = dr1.i;
+        Object unit = vk3.i;
         boolean falseFlag = false;
         switch (id) {
             case 0:

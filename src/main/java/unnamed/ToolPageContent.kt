@@ -35,10 +35,10 @@ class ToolPageContent(
         TransformingLazyColumn(state = listState.state, contentPadding = padding as PaddingValues) {
             item { ListHeader { Text(title, color = MaterialTheme.colorScheme.primary) } }
             item {
-                // The hint is DialogContentLambda case 9's text (that class is not built).
+                // The hint is the recovered DialogContentLambda case 9.
                 BasicTextField(query.value as String, { query.value = it }, Modifier.fillMaxWidth().padding(8.dp),
                     textStyle = TextStyle(color = MaterialTheme.colorScheme.onSurface)) { field ->
-                    if ((query.value as String).isEmpty()) Text("搜索应用", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    if ((query.value as String).isEmpty()) DialogContentLambda(9).invoke(ComposerAdapter.wrap(currentComposer), 0)
                     field()
                 }
             }

@@ -11,4 +11,9 @@ public final class ek {
     public static b71 ii(Alignment alignment, boolean propagateMinConstraints) {
         return new b71(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
+
+    /** A string resource (DialogContentLambda's name). */
+    public static String iil(int id, Object composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, ComposerAdapter.unwrap(composer), 0);
+    }
 }

@@ -220,6 +220,8 @@ class InstallAndAdbTest {
         waitFor(activity, "reboot result") { it.contains("Shizuku 未运行") }
         // The pairing page starts the pairing service's search.
         go(activity, "adb_pairing")
+        // The step's card body is the recovered DialogContentLambda case 7; a tap on the card starts the search.
+        assertTrue(AppScreens.texts(activity).contains("开启系统“无线调试”的配对页面后，下拉通知栏即可在最高优先级通知框中输入6位配对码。"))
         click(activity, "步骤2：输入配对码")
         val started = shadowOf(activity.application).nextStartedService
         assertEquals(AdbPairingService::class.java.name, started.component!!.className)
