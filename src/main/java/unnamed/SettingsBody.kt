@@ -80,6 +80,7 @@ class SettingsBody(
             switch(config.isGlassStrokeEnabled, { config.saveIsGlassStrokeEnabled(context, it) }, Rows.getCardGlassStrokeSwitch(), Rows.getGlassStrokeSwitch())
             navRow(2) // home page style
             navRow(3) // liquid glass
+            navRow(6) // ADB toolbox
             item {
                 Button(vibrateClick { clearConfirm.value = true }, modifier(this),
                     label = { Text(stringResource(R.string.clear_downloaded_apks_label)) },

@@ -182,6 +182,9 @@ public class SettingsTest {
         activity = AppScreens.startAt("settings");
         click(activity, AppScreens.root(activity), "主页风格");
         assertEquals("home_page_style", nav(activity).getCurrentDestination().getRoute());
+        activity = AppScreens.startAt("settings");
+        click(activity, AppScreens.root(activity), "设备调试");
+        assertEquals("adb_toolbox", nav(activity).getCurrentDestination().getRoute());
     }
 
     /**
@@ -258,7 +261,7 @@ public class SettingsTest {
     /** Clicks the clickable node around [label] (text or content description), scrolling the screen's list until it shows. */
     @SuppressWarnings("unchecked")
     private static void click(MainActivity activity, SemanticsNode root, String label) {
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 8; i++) {
             SemanticsNode node = HomeTest.find(root, label);
             while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 node = node.getParent();
