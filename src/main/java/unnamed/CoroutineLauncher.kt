@@ -49,10 +49,10 @@ object CoroutineLauncher {
     fun launchedEffect(key1: Any?, key2: Any?, block: PairFunction, composer: Any) =
         composeWith(composer) { androidx.compose.runtime.LaunchedEffect(key1, key2) { StartupSupport.run(block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, this) } }
 
-    /** LaunchedEffect(key) running a compiled suspend block (the root's clipboard check). */
+    /** LaunchedEffect(key) running a compiled suspend block with a compiled continuation (the root's clipboard check, InstallFlowCoroutine). */
     @JvmStatic
     fun launchedEffect(composer: Any, block: PairFunction, key: Any?) =
-        composeWith(composer) { androidx.compose.runtime.LaunchedEffect(key) { StartupSupport.run(block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, this) } }
+        composeWith(composer) { androidx.compose.runtime.LaunchedEffect(key) { runCompiled(block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, this) } }
 
     /** LaunchedEffect(key) running a compiled suspend block (the start content's). */
     @JvmStatic

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ClipboardManager
+import androidx.compose.runtime.MutableState as StateHolder
 import com.qx.wysappmarket.utils.WysApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

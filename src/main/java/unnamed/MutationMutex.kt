@@ -12,6 +12,9 @@ typealias MutationPriority = androidx.compose.foundation.MutatePriority
 
 /** A running mutation: its priority and its coroutine's job. */
 class Mutation(@JvmField val priority: MutationPriority, @JvmField val job: Job) {
+    /** InstallFlowCoroutine's mutation entry (MutationEntry): the default priority. */
+    constructor(job: Job) : this(MutationPriority.Default, job)
+
     fun canInterrupt(other: Mutation): Boolean = priority >= other.priority
 
     fun cancel() = job.cancel(MutationInterruptedException())
