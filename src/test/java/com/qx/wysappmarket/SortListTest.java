@@ -39,11 +39,12 @@ public class SortListTest {
         assertTrue("tool apps in " + list, list.contains("工具效率") && list.contains("表盘时钟") && list.contains("回到顶部"));
         AppScreens.savePng(activity, "sort-list");
 
-        // A tap on an app opens its details (appinfo/{id}), drawn until the stand-in's answer shows.
+        // A tap on an app opens its details (appinfo/{id}), settled and drawn until the stand-in's answer shows.
         click(activity, "表盘时钟");
         List<String> details = AppScreens.texts(activity);
         for (int i = 0; i < 100 && !details.contains("Example Studio"); i++) {
             Thread.sleep(100);
+            AppScreens.settle();
             AppScreens.savePng(activity, "sort-app");
             details = AppScreens.texts(activity);
         }
