@@ -3,6 +3,7 @@ package unnamed;
 import com.qx.wysappmarket.utils.AppInfo;
 import com.qx.wysappmarket.utils.VibrateUtilsKt;
 import com.qx.wysappmarket.utils.WysUtilsKt;
+import kotlin.Unit;
 
 /**
  * Composable content for an app card; the three branches differ only in the content lambda, the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Renders an item with fixed animation flag and state, passing the composer along.

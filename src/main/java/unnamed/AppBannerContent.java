@@ -5,6 +5,7 @@ import android.content.Context;
 import com.qx.wysappmarket.utils.AppConfig;
 import com.qx.wysappmarket.utils.AppInfo;
 import com.qx.wysappmarket.utils.WysUtilsKt;
+import kotlin.Unit;
 
 /**
  * Pads and sizes the banner box, then passes the captured state to AppBannerBody as its content.

@@ -8,6 +8,7 @@ import com.qx.wysappmarket.utils.VibrateUtilsKt;
 import com.qx.wysappmarket.utils.WysComposeUtilsKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders the icon screen: a centred progress indicator while the boolean argument is false,

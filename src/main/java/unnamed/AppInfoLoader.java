@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.qx.wysappmarket.utils.AppInfo;
+import kotlin.Unit;
 
 /**
  * Shows one text of an app: variant 0 the uplog, 1 the upnote, any other value the content.

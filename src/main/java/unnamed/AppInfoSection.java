@@ -5,6 +5,7 @@ import com.qx.wysappmarket.utils.AppInfo;
 import com.qx.wysappmarket.utils.VersionTransformerKt;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Renders one of six detail blocks for an app; section picks the block: 0 is SDK, CPU and

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.qx.wysappmarket.utils.AppInfo;
+import kotlin.Unit;
 
 /**
  * One callback class for three actions, chosen by kind. Kinds 0 and 1 launch a

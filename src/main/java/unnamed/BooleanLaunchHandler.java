@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Runs one of six toggle tasks on the given scope, chosen by mode; any mode above 4 runs the

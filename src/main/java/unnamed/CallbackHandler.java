@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves several callback shapes; id picks the branch in invoke, and first and second

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.qx.wysappmarket.utils.VibrateUtilsKt;
+import kotlin.Unit;
 
 /**
  * Draws one of two buttons chosen by stateId: case 0 is 46 dp with its container at half alpha and

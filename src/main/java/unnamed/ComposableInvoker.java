@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Restarts the content call with the captured arguments when the composer re-executes this scope.

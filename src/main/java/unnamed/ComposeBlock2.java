@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Restart block that re-invokes one of two composables with the captured arguments. switchIndex

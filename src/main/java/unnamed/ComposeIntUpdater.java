@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import kotlin.coroutines.Continuation;
 
 public abstract class ComposeIntUpdater {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks picked by tag. Tag 0 renders through ComposeBody.render, and tag

@@ -12,6 +12,7 @@ import com.qx.wysappmarket.utils.VibrateUtilsKt;
 import com.qx.wysappmarket.utils.WysUtilsKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content lambda shared by several screens; {@code kind} selects which slot is rendered

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draw callback that forwards to callback.draw with the current scroll progress, but only while

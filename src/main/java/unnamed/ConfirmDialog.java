@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Content of the agreement dialog. It is invoked with the visible flag and builds the dismiss and

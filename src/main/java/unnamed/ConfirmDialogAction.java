@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.qx.wysappmarket.R;
+import kotlin.Unit;
 
 public final class ConfirmDialogAction implements Function3 {
 

@@ -7,6 +7,7 @@ import com.qx.wysappmarket.utils.VibrateUtilsKt;
 import com.qx.wysappmarket.utils.WysUtilsKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One renderer for three content blocks chosen by caseId. Case 0 uses a list of pairs and a

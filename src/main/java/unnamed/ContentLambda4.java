@@ -2,6 +2,7 @@ package unnamed;
 
 import com.qx.wysappmarket.utils.VibrateUtilsKt;
 import com.qx.wysappmarket.utils.WysUtilsKt;
+import kotlin.Unit;
 
 /**
  * index picks one of four composable bodies. 0 and the default draw buttons, 1 draws a text field

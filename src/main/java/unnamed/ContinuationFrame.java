@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public class ContinuationFrame extends AbstractCoroutine implements StackFrame {
     public final Continuation completion;

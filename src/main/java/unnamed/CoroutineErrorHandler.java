@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every exception is reported through IconCache first. It is then passed to the handler in the

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * label picks between two lambdas: 0 works on a SizeHolder, anything else on an Item.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Only forwards the four context operations to the delegate; cause is stored but not used by them.

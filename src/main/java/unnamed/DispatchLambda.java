@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs one of two actions picked by classId: 0 places the held placeable, any other value advances

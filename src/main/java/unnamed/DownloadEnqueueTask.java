@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.qx.wysappmarket.utils.OkHttpDownloadManager;
+import kotlin.Unit;
 
 /**
  * Hands one download to the shared OkHttpDownloadManager. Each field of downloadInfo goes into

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.qx.wysappmarket.utils.OkHttpDownloadManager;
 import com.qx.wysappmarket.utils.WysUtilsKt;
+import kotlin.Unit;
 
 public final class DownloadPathTask implements ActionCallback {
     public final OkHttpDownloadManager.DownloadInfo info;

@@ -4,6 +4,7 @@ import com.qx.wysappmarket.utils.DownloadRoute;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills the lazy list with download options. Items are registered in a fixed sequence, and that

@@ -5,6 +5,7 @@ import com.qx.wysappmarket.utils.VibrateUtilsKt;
 import com.qx.wysappmarket.utils.WysUtilsKt;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class DownloadRouteItem implements ContentRenderer {
     public final String sourceUrl;

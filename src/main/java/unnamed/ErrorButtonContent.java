@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.qx.wysappmarket.R;
+import kotlin.Unit;
 
 /**
  * Composable content for a fixed-size button-style text field whose background comes from the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One animation frame of scrolling toward item index: it moves by this frame's delta, stops on

@@ -4,6 +4,7 @@ import com.qx.wysappmarket.utils.VibrateUtilsKt;
 import com.qx.wysappmarket.utils.WysUtilsKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Row renderer for a lazy list. Each call draws the item at the given index as a list item with

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Invoking ignores the second argument and passes the stored flag, callback and count with key 1

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.qx.wysappmarket.utils.AppConfig;
 import com.qx.wysappmarket.utils.VibrateUtilsKt;
+import kotlin.Unit;
 
 /**
  * Renders the launcher list; the captured states and context are handed to the remembered row

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Fills keys for items in the requested window that fall inside the scope's visible span, writing

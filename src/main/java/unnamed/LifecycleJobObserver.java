@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LifecycleJobObserver implements LifecycleObserver, CoroutineScope {
    public final TaskHolder lifecycle;

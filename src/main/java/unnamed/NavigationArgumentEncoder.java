@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.qx.wysappmarket.utils.WysUtilsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class NavigationArgumentEncoder extends SuspendLambda implements SuspendFunction2 {
     public final String argument;

@@ -8,6 +8,7 @@ import com.qx.wysappmarket.utils.VibrateUtilsKt;
 import com.qx.wysappmarket.utils.WysUtilsKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body shared by four layouts; branch picks which one invoke draws: 0 an image notice

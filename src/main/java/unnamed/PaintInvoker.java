@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class PaintInvoker implements SuspendFunction2 {
     public final ActionEvent content;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ParamsInvoker implements SuspendFunction2 {
     public final int extra;

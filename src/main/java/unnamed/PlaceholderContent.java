@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Placeholder content chosen by variant. Variants 0 to 11 draw a tinted box and return Unit, and

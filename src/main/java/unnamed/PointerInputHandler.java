@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Per-frame callback: builds a frame scope for the given frame time, runs it, then records it in

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.qx.wysappmarket.utils.VibrateUtilsKt;
 import com.qx.wysappmarket.utils.WysUtilsKt;
+import kotlin.Unit;
 
 /**
  * One Function3 that holds two bodies, chosen by mode. Mode 0 builds a padded, height-adapted box

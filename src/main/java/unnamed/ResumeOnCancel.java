@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Resumes the pending continuation with Unit when the job is cancelled, whatever the cause.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended call that re-enters the owner with itself as the continuation.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class RethrowingCollector implements Controller {
     public final Throwable throwable;

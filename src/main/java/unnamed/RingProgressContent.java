@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Composable content that draws a progress ring around content and overlay, caching each piece in

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Click action that starts saving terms acceptance in the given scope and returns at once.

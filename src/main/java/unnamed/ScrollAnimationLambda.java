@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Shared task for two steps, selected by switchCase: case 0 wraps a copy of itself for a

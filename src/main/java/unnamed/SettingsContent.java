@@ -7,6 +7,7 @@ import com.qx.wysappmarket.utils.VibrateUtilsKt;
 import com.qx.wysappmarket.utils.WysUtilsKt;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Composable content in three variants chosen by constructor: 0 is a padded content box, 1 an app

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.qx.wysappmarket.R;
+import kotlin.Unit;
 
 /** Composable content lambdas; {@link #index} selects which one runs. */
 public final class SettingsPageLambda implements Function3 {

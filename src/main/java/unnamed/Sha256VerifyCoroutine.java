@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class for five coroutine bodies chosen by kind. 0 runs checkAndLoad, 1 and 2 resend notices,

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.qx.wysappmarket.R;
 import com.qx.wysappmarket.utils.AppConfig;
 import com.qx.wysappmarket.utils.VibrateUtilsKt;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies. lambdaId, set by the constructor, picks which body runs,

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.qx.wysappmarket.utils.ShizukuUtilsKt;
 
 import rikka.shizuku.Shizuku;
+import kotlin.Unit;
 
 /**
  * Click handler that clears the loading flag, then requests Shizuku access directly or opens the

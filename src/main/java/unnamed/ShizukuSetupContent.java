@@ -10,6 +10,7 @@ import com.qx.wysappmarket.utils.VibrateUtilsKt;
 import com.qx.wysappmarket.utils.WysComposeUtilsKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of two screens chosen by stateId, which the constructor used sets: 0 is the Shizuku

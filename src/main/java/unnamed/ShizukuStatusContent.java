@@ -2,6 +2,7 @@ package unnamed;
 
 import com.qx.wysappmarket.utils.VibrateUtilsKt;
 import com.qx.wysappmarket.utils.WysUtilsKt;
+import kotlin.Unit;
 
 /**
  * Card content for one status row, where mode 0 marks the first row.

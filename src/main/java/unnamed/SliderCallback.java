@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * index 0 stores a measured size, 1 applies a new value, and any other index ends a drag.

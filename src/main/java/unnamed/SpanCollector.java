@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * For each rating element, works out an offset from its kind and appends the kind and offset to

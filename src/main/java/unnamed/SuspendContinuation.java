@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of Executor.shouldFling across a suspension: locals in fields, the resume point

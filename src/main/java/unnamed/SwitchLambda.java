@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs one of several composable bodies, chosen by the case index given at construction.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One invokable for three targets chosen by kind: 0 renders, 1 shows a scaffold, and anything else

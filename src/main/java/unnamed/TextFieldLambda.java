@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Two deferred composable calls share this class. lambdaId picks the body, and the Object fields

@@ -7,6 +7,7 @@ import com.qx.wysappmarket.utils.UpdateInfo;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
 
 /**
  * The constructor used sets state. 0 navigates or sets the flag, and 1 evaluates a progress

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each instance plays one of many small callbacks, chosen by classId; the same class serves every

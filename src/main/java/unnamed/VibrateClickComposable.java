@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.qx.wysappmarket.utils.OkHttpDownloadManager;
 import com.qx.wysappmarket.utils.VibrateUtilsKt;
+import kotlin.Unit;
 
 /**
  * Composable lambda that draws the download action button; its click vibrates and starts the
