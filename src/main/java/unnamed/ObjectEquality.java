@@ -41,6 +41,15 @@ public final class ObjectEquality {
         return java.util.Objects.equals(a, b);
     }
 
+    /** Kotlin's areEqual under the names StackTraceFrameKey and SkippableUpdater call it by. */
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean ili(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     /** A frozen copy of the list: later changes to the source do not reach it. */
     public static <T> List<T> immutableCopy(List<T> list) {
         return Collections.unmodifiableList(new ArrayList<>(list));

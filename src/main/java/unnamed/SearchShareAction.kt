@@ -40,7 +40,7 @@ class SearchShareAction : ActionCallback {
         this.label = label
     }
 
-    override fun run(): Any? {
+    override fun invoke(): Any? {
         when (kind) {
             0 -> {
                 val context = subtitle as Context

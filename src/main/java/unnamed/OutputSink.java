@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a TimeSourceBase writes; no file shows members of it. */
+public interface OutputSink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a StateProvider gives; no file shows members of it. */
+public interface ProviderState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A size that a SizeFilter checks; no file shows members of it. */
+public interface SizeSpec {
+}

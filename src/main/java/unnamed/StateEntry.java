@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry that a Transition holds, is pushed and merges; no file shows members of it. */
+public interface StateEntry {
+}

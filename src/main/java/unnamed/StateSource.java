@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source of a state (StateWrapper, StateHolder5); no file shows members of it. */
+public interface StateSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of SymbolTypeProvider; no file shows members of it. */
+public abstract class TypeProviderBase {
+}

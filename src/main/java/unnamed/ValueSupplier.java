@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A supplier of one value (ThrowingProvider's get). */
+public interface ValueSupplier {
+    Object get();
+}
