@@ -181,13 +181,6 @@ class SignerConfig {
     }
 }
 
-/** The signer's output stream: what is written is fed to the signature. */
-class SinkOutputStream : OutputStream() {
-    var signature: Signature? = null
-    override fun write(b: Int) = signature!!.update(b.toByte())
-    override fun write(b: ByteArray, off: Int, len: Int) = signature!!.update(b, off, len)
-}
-
 object CertificateSigner {
     fun assemble(tbs: TbsCertificate, algorithm: AlgorithmIdentifier, signature: ByteArray) =
         SignedCertificate(X509CertificateHolder(org.bouncycastle.asn1.x509.Certificate.getInstance(DERSequence(arrayOf(tbs.real, algorithm, DERBitString(signature))))))

@@ -116,7 +116,7 @@ object AdbManagerProvider {
             // Bytes written to the sink go into this Signature, so it must be attached before the
             // to-be-signed data is written.
             val sink = SinkOutputStream()
-            sink.signature = signature
+            sink.sink = signature
             // The algorithm is set on the template before any build, so it is inside the signed
             // data.
             template.signatureAlgorithm = sigAlg
