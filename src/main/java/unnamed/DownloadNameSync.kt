@@ -1,6 +1,7 @@
 package unnamed
 
 import com.qx.wysappmarket.utils.OkHttpDownloadManager
+import androidx.compose.runtime.MutableState as StateHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -100,7 +100,7 @@ public final class ImageLoaderUtils implements ScaleProvider, Toggleable {
     }
 
     @Override // unnamed.Toggleable
-    public boolean isEnabled() {
+    public boolean isActive() {
         // Always reports disabled.
         return false;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A bound of a `RangeInterpolator`; no file shows members of it. */
+public interface Bound {
+}

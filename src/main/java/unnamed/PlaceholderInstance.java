@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The placeholder instance that SharedInstances shares. */
+public final class PlaceholderInstance {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A point of a `DistanceVertex` (compared by equals and hashCode only). */
+public interface Point2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an `ItemCursor` gives by `getIterator()`; no file shows members of it. */
+public interface TrackIterator {
+}
