@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.qx.wysappmarket.utils.OkHttpDownloadManager;
 
@@ -9,12 +11,12 @@ import com.qx.wysappmarket.utils.OkHttpDownloadManager;
  * value right away without waiting for the coroutine to run.
  */
 public final class DownloadStartAction implements ActionCallback {
-    public final TaskScope scope;
-    public final StateHolder downloading;
+    public final CoroutineScope scope;
+    public final MutableState downloading;
     public final OkHttpDownloadManager.DownloadInfo downloadInfo;
     public final Context context;
 
-    public DownloadStartAction(TaskScope taskScope, StateHolder stateHolder, Context context, OkHttpDownloadManager.DownloadInfo downloadInfo) {
+    public DownloadStartAction(CoroutineScope taskScope, MutableState stateHolder, Context context, OkHttpDownloadManager.DownloadInfo downloadInfo) {
         this.scope = taskScope;
         this.downloading = stateHolder;
         this.downloadInfo = downloadInfo;
@@ -25,7 +27,7 @@ public final class DownloadStartAction implements ActionCallback {
     public final Object invoke() {
         OkHttpDownloadManager.DownloadInfo downloadInfo = this.downloadInfo;
         Context context = this.context;
-        StateHolder stateHolder = this.downloading;
+        MutableState stateHolder = this.downloading;
         // The state holder, download info and context are handed to the coroutine as they are when
         // the click happens.
         RemoveDownloadCoroutine removeDownloadCoroutine = new RemoveDownloadCoroutine(stateHolder, downloadInfo, context, null);

@@ -4,5 +4,5 @@ public interface FloatAnimationStep {
     /**
      * Receives the current value together with the continuation of the calling coroutine.
      */
-    Object run(ResultScope resultScope, float value, BaseContinuation continuation);
+    Object run(androidx.compose.foundation.gestures.ScrollScope resultScope, float value, BaseContinuation continuation);
 }
