@@ -21,11 +21,6 @@ public interface ActionCallback extends kotlin.jvm.functions.Function0<Object> {
         return invoke();
     }
 
-    /** The action under the name some recovered callbacks write it by (DownloadPathTask). */
-    default Object call() {
-        return invoke();
-    }
-
     /** The action under the name AppInfoRequest writes it by (its invoke forwards to it). */
     default Object run() {
         return invoke();

@@ -18,7 +18,6 @@ public final class DownloadEnqueueTask implements ActionCallback {
       this.context = context;
    }
 
-   public final Object invoke() { return resume(); }
    @Override
    public final Object resume() {
       OkHttpDownloadManager.INSTANCE.enqueue(downloadInfo.getUrl(),

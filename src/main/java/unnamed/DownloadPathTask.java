@@ -13,7 +13,6 @@ public final class DownloadPathTask implements ActionCallback {
         this.listener = listener;
     }
 
-    public final Object invoke() { return call(); }
     @Override
     public final Object call() {
         OkHttpDownloadManager.DownloadInfo info = this.info;

@@ -13,11 +13,6 @@ public class SettingsHost extends NavController {
         host.navigateTo(route);
     }
 
-    /** Goes to [route] (DownloadPathTask's download page). */
-    public static void openPath(SettingsHost host, String route) {
-        host.navigateTo(route);
-    }
-
     /** The back-press state SettingsPageProvider case 2 reads (see SettingsPageNames.kt). */
     public ShizukuSettingsSwitch shizukuSwitch;
     public boolean enabled;
