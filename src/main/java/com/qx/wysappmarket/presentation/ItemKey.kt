@@ -5,8 +5,8 @@ import unnamed.oj0
 /**
  * Maps a list index to the key of the item at that index; an index outside items throws.
  */
-class ItemKey(private val key: oj0<Any?, Any>, private val items: List<*>) : oj0<Int, Any> {
+class ItemKey(private val key: oj0, private val items: List<*>) : oj0 {
 
-    override fun invoke(index: Int) = key.invoke(items[index])
+    override fun invoke(index: Any?) = key.invoke(items[index as Int])
 
 }

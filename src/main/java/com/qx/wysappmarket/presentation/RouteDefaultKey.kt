@@ -2,7 +2,7 @@ package com.qx.wysappmarket.presentation
 
 import unnamed.oj0
 
-object RouteDefaultKey : oj0<Any?, Nothing?> {
+object RouteDefaultKey : oj0 {
     /**
      * Returns null for every item, so no route gets an explicit key.
      */

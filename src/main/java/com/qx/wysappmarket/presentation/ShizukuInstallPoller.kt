@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import kotlinx.coroutines.delay
+import com.qx.wysappmarket.utils.InstallMode
+import com.qx.wysappmarket.utils.ShizukuUtilsKt.isShizukuAuthorized
+import com.qx.wysappmarket.utils.ShizukuUtilsKt.isShizukuAvailable
+import com.qx.wysappmarket.presentation.NavUtils.popBackStackSafe
 
 /**
  * 轮询 Shizuku 安装模式状态
