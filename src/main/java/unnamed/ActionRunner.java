@@ -9,6 +9,12 @@ public final class ActionRunner implements ActionCallback {
         this.target = target;
     }
 
+    /** The action under the built ActionCallback's name: runs get(). */
+    @Override
+    public final Object invoke() {
+        return get();
+    }
+
     @Override
     public final Object get() {
         // Kind 0 refreshes, 1 retries and 2 loads more. Any other value resets. Every kind returns

@@ -19,7 +19,19 @@ public final class AppInfoLoader implements ActionCallback {
         this.isLoading = isLoading;
     }
 
+    /** InstallFlowCoroutine case 1's loader under this class's name (AppInfoLoaderCalls in InstallFlowNames.kt). */
+    public static Object loadAppInfo(android.content.Context context, String appId, androidx.compose.runtime.MutableState<Object> second,
+            androidx.compose.runtime.MutableState<Object> loading, androidx.compose.runtime.MutableState<Object> appInfoState,
+            androidx.compose.runtime.MutableState<Object> fourth, CompiledContinuation<Object> continuation) {
+        return AppInfoLoaderCalls.loadAppInfo(context, appId, second, loading, appInfoState, fourth, continuation);
+    }
+
+    /** The action under the built ActionCallback's name: runs execute(). */
     @Override
+    public final Object invoke() {
+        return execute();
+    }
+
     public final Object execute() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;

@@ -11,7 +11,13 @@ public final class ClearWindowFlagTask implements Action {
         this.window = window;
     }
 
+    /** The action under the built Action's name: runs run(). */
     @Override
+    public final kotlin.Unit invoke() {
+        run();
+        return kotlin.Unit.INSTANCE;
+    }
+
     public final void run() {
         // Both modes clear the same flag, so the mode value does not change behaviour.
         switch (mode) {

@@ -281,8 +281,8 @@ class SeekableTransition {
     }
 }
 
-/** Case 1's loader (the app's details into [appInfoState]; then the loading flag [loading] is cleared), written from its call. */
-object AppInfoLoader {
+/** Case 1's loader (the app's details into [appInfoState]; then the loading flag [loading] is cleared), written from its call; the call reaches it through AppInfoLoader.java (one name, the class that holds it). */
+object AppInfoLoaderCalls {
     @JvmStatic
     fun loadAppInfo(
         context: android.content.Context, appId: String, second: MutableValue, loading: MutableValue, appInfoState: MutableValue,
