@@ -7,6 +7,6 @@ import rikka.shizuku.Shizuku;
 public final class BinderDeathHandler implements IBinder.DeathRecipient {
     @Override
     public final void binderDied() {
-        Shizuku.il(null, null);
+        Shizuku.onBinderReceived(null, null);
     }
 }
