@@ -7,6 +7,12 @@ class ColorValue(@JvmField val value: Long) {
     val color: Color get() = Color(value.toULong())
 
     companion object {
+        /** Two packed colours alike (LongPair's and QuadValue's equals). */
+        @JvmStatic fun sameValue(a: Long, b: Long): Boolean = a == b
+        @JvmStatic fun valueEquals(a: Long, b: Long): Boolean = a == b
+        /** A packed colour's hash (LongPair's and QuadValue's hashCode). */
+        @JvmStatic fun hashValue(value: Long): Int = value.hashCode()
+        @JvmStatic fun valueHash(value: Long): Int = value.hashCode()
         @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
         @JvmField val BLACK: Long = Color.Black.value.toLong()
         @JvmField val transparent: Long = TRANSPARENT

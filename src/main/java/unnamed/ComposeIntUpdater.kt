@@ -24,4 +24,12 @@ object ComposeIntUpdater {
         ComposeNodeSetter.set(composer, setter, hash)
         ComposeNodeSetter.applyUpdate(composer, hook)
     }
+
+    /** [sb] with [i] and [c] appended, as text (the recovered ComposeIntUpdater.appendIntChar; PointerIcon's toString). */
+    @JvmStatic
+    fun appendClosing(sb: StringBuilder, i: Int, c: Char): String = sb.append(i).append(c).toString()
+
+    /** [sb] with [f] and [c] appended, as text (the recovered appendFloatChar; RelativeVerticalOffset's toString). */
+    @JvmStatic
+    fun appendFloat(sb: StringBuilder, f: Float, c: Char): String = sb.append(f).append(c).toString()
 }

@@ -5,4 +5,9 @@ public final class ContinuationErrors {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A value out of its range (RevealValue's check). */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

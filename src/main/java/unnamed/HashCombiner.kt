@@ -9,4 +9,12 @@ object HashCombiner {
         @Suppress("UNCHECKED_CAST")
         real.apply(value, key as Any?.(Int) -> Unit)
     }
+
+    /** [prefix] followed by [value] (RevealValue's check message). */
+    @JvmStatic
+    fun joinNumber(value: Int, prefix: String): String = prefix + value
+
+    /** [value] between [prefix] and [suffix] (RevealValue's toString). */
+    @JvmStatic
+    fun wrapNumber(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 }

@@ -12,6 +12,11 @@ public final class NonZeroIdSupplier implements ActionCallback {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
+    @Override
     public final Object get() {
         // Both kinds behave identically.
         switch (this.kind) {

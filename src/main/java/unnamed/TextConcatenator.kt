@@ -26,4 +26,8 @@ object TextConcatenator {
     /** A string builder holding [first], [second] and [third] (the wear composable's route error). */
     @JvmStatic
     fun startBuilder(first: String, second: String, third: String): StringBuilder = StringBuilder(first).append(second).append(third)
+
+    /** ([hash] + [value]'s hash) times [factor]: one step of a value class's hashCode (QuadValue). */
+    @JvmStatic
+    fun mixHash(hash: Int, factor: Int, value: Long): Int = (hash + value.hashCode()) * factor
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** NoOpCallback's base (no caller uses members of it). */
+public abstract class AbstractCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's marker of a read-only collection or iterator type, under the recovered iterators' name. */
+public interface HeadersMarker extends kotlin.jvm.internal.markers.KMappedMarker {
+}

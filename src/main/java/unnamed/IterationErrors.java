@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/** An iterator's next() past its end (LineIterator). */
+public final class IterationErrors {
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker type NoOpMarker implements (no members in any caller). */
+public interface MarkerType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback kept by a ListenerRegistry / ObserverRegistry. */
+public interface RegistryEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope type that LayoutScopeListener extends (no members of its own in any caller). */
+public interface ScopeBase {
+}
