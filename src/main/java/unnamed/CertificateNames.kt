@@ -90,6 +90,9 @@ class TbsCertificate(val real: TBSCertificate) {
 
 /** An extension's object identifier. */
 data class ObjectId(val id: ASN1ObjectIdentifier) {
+    /** An identifier from its dotted text (ObjectIdentifiers' KISA identifiers). */
+    constructor(id: String) : this(ASN1ObjectIdentifier(id))
+
     fun matches(other: ObjectId) = id == other.id
     override fun toString() = id.id
 }
