@@ -7,6 +7,11 @@ import androidx.wear.compose.material3.Button
 
 /** Wear Material 3's Button and padding modifiers (in dp), under the login status's name. */
 object Border {
+    /** Padding values per side in dp (Paddings' compact card padding). */
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
     /** A Button running [onClick] with [label] as its content; the other arguments keep their defaults. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
