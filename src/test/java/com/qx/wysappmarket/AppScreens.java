@@ -156,6 +156,7 @@ public final class AppScreens {
         try (FileOutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
+        bitmap.recycle(); // frees its native pixels now: wait loops draw many times
     }
 
     /** The composition's root semantics node. */
