@@ -39,14 +39,9 @@ fun openShizukuManager(context: Context): Boolean = com.qx.wysappmarket.utils.Sh
 
 fun getShizukuVersionName(context: Context): String? = com.qx.wysappmarket.utils.ShizukuUtilsKt.getShizukuVersionName(context)
 
-/**
- * The icon's Monet colours: not joined yet (both copies, utils/WysComposeUtils.kt and
- * presentation/WysComposeLogic.kt, need names that are not built), so no scheme is extracted and
- * the caller keeps the theme's.
- */
+/** The recovered extractMonetColor (utils/WysComposeUtils.kt) under the download page's package. */
 @Composable
-fun extractMonetColor(@Suppress("UNUSED_PARAMETER") iconSource: Any?): State<ColorScheme?> =
-    androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<ColorScheme?>(null) }
+fun extractMonetColor(iconSource: Any?): State<ColorScheme?> = com.qx.wysappmarket.utils.extractMonetColor(iconSource)
 
 /** The activity a composable's context belongs to, through its wrappers. */
 fun findActivity(context: Context): Activity? {

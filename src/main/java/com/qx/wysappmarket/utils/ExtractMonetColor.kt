@@ -1,11 +1,11 @@
 package com.qx.wysappmarket.utils
 
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.wear.compose.material3.ColorScheme
-import unnamed.composeWith
+import androidx.wear.compose.material3.MaterialTheme
+import unnamed.composeValue
 
-/** The colour scheme made from an image's Monet colours; not joined yet (issue 9): it stays null, so callers use the theme's. */
-fun extractMonetColor(url: String?, a1: Any?, a2: Any?, composer: Any, changed: Int, defaults: Int): State<ColorScheme?> =
-    composeWith(composer) { remember { mutableStateOf<ColorScheme?>(null) } }
+/** [extractMonetColor] (WysComposeUtils.kt) as the decompiled callers call it, with their composer; a null [fallbackScheme] is its default, the theme's. */
+fun extractMonetColor(iconSource: Any?, cacheKey: String?, fallbackScheme: ColorScheme?,
+                      composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int): State<ColorScheme?> =
+    composeValue(composer) { extractMonetColor(iconSource, cacheKey, fallbackScheme ?: MaterialTheme.colorScheme) }
