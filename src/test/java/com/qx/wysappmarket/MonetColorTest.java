@@ -64,6 +64,7 @@ public class MonetColorTest {
         while (!button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             button = button.getParent(); // the button around its icon
         }
+        AppScreens.savePng(activity, "monet-details"); // target/monet-details.png
         Rect bounds = button.getBoundsInWindow();
         View view = activity.getWindow().getDecorView().getRootView();
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
