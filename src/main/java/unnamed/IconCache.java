@@ -7,11 +7,6 @@ public final class IconCache {
     private IconCache() {
     }
 
-    /** The same, as BackHandler's restart block (KeyedInvoker) calls it. */
-    public static int keyOf(int flags) {
-        return updateChangedFlags(flags);
-    }
-
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -8,6 +8,8 @@ import android.os.Build;
 import android.os.Trace;
 import android.provider.Settings;
 
+import j$.util.Objects;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -23,21 +25,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-public abstract class ScreenLauncher extends ScreenLauncherParts {
+public abstract class ScreenLauncher {
 
-    /** The ADB pairing page under the navigation graph's name for it (mode 8): ConnectionStatusChip. */
+    /** The ADB pairing page (the navigation graph's mode 8): AdbToolboxScreens. */
     public static void open(AppContext context, boolean flag, ComposerHandle composer, int changed) {
-        ConnectionStatusChip(context, flag, (ComposeScope) composer, changed);
-    }
-
-    /** Modifier.clip(shape), as the collection card calls it (AppListItemRenderer). */
-    public static Combinable clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
-        return ClipModifier.clip(modifier, shape);
-    }
-
-    /** The library's BackHandler(enabled) { onBack() } (the root's back action in Mi Watch 5 mode); BackHandler below is its merged copy. */
-    public static void show(boolean enabled, ActionCallback onBack, Object composer, int changed, int defaults) {
-        ScreenLauncherEffects.backHandler(enabled, onBack, composer);
+        AdbToolboxScreens.pairing(context, flag, composer, changed);
     }
 
     public static final float smallPadding = 4.0F;
@@ -508,7 +500,7 @@ public abstract class ScreenLauncher extends ScreenLauncherParts {
             Context context = (Context) composer.consume(LocalKeys.localContext);
             boolean flagValue = (Boolean) composer.consume(ComposeBooleanLocals.localFlag);
             Object scopeSlot = composer.nextSlot();
-            Object empty = SlotMarkers.EMPTY;
+            SlotMarker empty = SlotMarkers.empty;
             if (scopeSlot == empty) {
                 scopeSlot = CoroutineLauncher.rememberScope(composer);
                 composer.updateValue(scopeSlot);
@@ -843,7 +835,7 @@ public abstract class ScreenLauncher extends ScreenLauncherParts {
             int visibleDots = Math.min(6, source.pageCount());
             boolean countChanged = composer.changedInt(source.pageCount());
             Object modelSlot = composer.nextSlot();
-            Object empty = SlotMarkers.EMPTY;
+            SlotMarker empty = SlotMarkers.empty;
             // The model keeps the window state and is rebuilt only when the page count changes.
             if (countChanged || modelSlot == empty) {
                 float total = spacing + dotSize;
@@ -1212,7 +1204,7 @@ public abstract class ScreenLauncher extends ScreenLauncherParts {
             }
             boolean ownerChanged = composer.changed(dispatcherOwner);
             Object registrySlot = composer.nextSlot();
-            Object empty = SlotMarkers.EMPTY;
+            SlotMarker empty = SlotMarkers.empty;
             // The registry is rebuilt when the owner changes. It holds whichever dispatchers the
             // owner provides, and either may be null.
             if (ownerChanged || registrySlot == empty) {
