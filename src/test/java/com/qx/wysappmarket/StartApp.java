@@ -25,7 +25,11 @@ public class StartApp {
         if (crash != null) {
             activity = AppScreens.crashOnMainThread(new IllegalStateException(crash));
         }
-        AppScreens.savePng(activity, "screen"); // drawing first lets a loaded page show its text
+        long end = System.currentTimeMillis() + 10_000; // a page that shows once its data (or colours) are made
+        do {
+            AppScreens.settle();
+            AppScreens.savePng(activity, "screen"); // drawing first lets a loaded page show its text
+        } while (AppScreens.texts(activity).isEmpty() && System.currentTimeMillis() < end);
         System.out.println("SCREEN TEXT:");
         for (String text : AppScreens.texts(activity)) {
             System.out.println("  " + text);
