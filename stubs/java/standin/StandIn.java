@@ -58,12 +58,20 @@ public final class StandIn {
         for (String name : System.getProperties().stringPropertyNames()) {
             if (name.startsWith("standin.")) command.add("-D" + name + "=" + System.getProperty(name));
         }
+        command.add("-Dstandin.parent=" + ProcessHandle.current().pid());
         command.add(StandIn.class.getName());
         Path log = Path.of(System.getProperty("standin.root", "."), "target", "stubs", "standin.log");
         child = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log.toFile()).start();
         Process started = child;
         System.getProperties().put(CHILD, started);
-        Runtime.getRuntime().addShutdownHook(new Thread(started::destroy));
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            started.destroy(); // gone before this JVM is: the next test JVM must not find it answering
+            try {
+                started.waitFor();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }));
         for (int i = 0; i < 100 && !answering(); i++) {
             if (!started.isAlive()) throw new IllegalStateException("stand-in did not start, see " + log);
             Thread.sleep(100);
@@ -218,6 +226,10 @@ public final class StandIn {
         StandIn standIn = start();
         System.out.println("stand-in market on https://127.0.0.1:" + port() + " (hosts: stubs/hosts); Ctrl-C stops it");
         Runtime.getRuntime().addShutdownHook(new Thread(standIn::stop));
+        if (System.getProperty("standin.parent") != null) { // a test JVM's child ends with it, even when it is halted
+            ProcessHandle.of(Long.getLong("standin.parent")).map(ProcessHandle::onExit)
+                    .orElse(java.util.concurrent.CompletableFuture.completedFuture(null)).thenRun(() -> System.exit(0));
+        }
         Thread.currentThread().join();
     }
 }
