@@ -1,11 +1,7 @@
 package unnamed
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.os.Build
-import android.provider.Settings
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
@@ -45,19 +41,16 @@ import com.qx.wysappmarket.utils.AppToolItem
 import kotlinx.coroutines.launch
 
 /**
- * The ADB toolbox's pages, which the navigation graph opens (ActionHandler3 modes 8, 15-18, 20:
- * ScreenLauncher.open and ObjectEquality.show*); their entry composables are not in the tree. They
- * hold the pages' labels (SettingsPageLambda cases 11-28, ComposeLambdaBlock, AppActionLambda), draw the recovered
- * DialogContentLambda (pairing cards 5-7, the DPI hint 8, the terminal's directory 11, the apps' search hint 9) and
+ * The ADB toolbox's pages, which the navigation graph opens (ActionHandler3 modes 15-18, 20: ObjectEquality.show*;
+ * mode 8, the pairing page, is the recovered ScreenLauncher.ConnectionStatusChip); their entry composables are not in
+ * the tree. They draw the pages' labels (SettingsPageLambda cases 15-29; ComposeLambdaBlock's and AppActionLambda's
+ * texts), the recovered DialogContentLambda (the DPI hint 8, the terminal's directory 11, the apps' search hint 9) and
  * run the recovered actions: adbConnectCoroutine, refreshAdbStatus, AdbToolboxLogic.Tools,
  * forceStopAction, clearAppData, launchSelectedApp, ExtractApkCoroutine, loadAppPermissions,
  * DpiResetCoroutine, AppUninstallAction (ScreenTask mode 2 reloads the list); the chosen app's actions and AppOps
  * switches are the recovered panel SettingsPanelContent (its switches run SettingsToggleTask's setters).
  */
 object AdbToolboxScreens {
-    @JvmStatic
-    fun pairing(context: AppContext, flag: Boolean, composer: Any, changed: Int) = composeWith(composer) { PairingPage() }
-
     @JvmStatic
     fun toolbox(context: AppContext, flag: Boolean, composer: Any, changed: Int) = composeWith(composer) { ToolboxPage(context.controller) }
 
@@ -81,25 +74,30 @@ object AdbToolboxScreens {
 }
 
 @Composable
-private fun Page(title: String, content: TransformingLazyColumnScope.() -> Unit) {
+private fun Page(title: String, content: TransformingLazyColumnScope.() -> Unit) = Page({ Text(title, color = MaterialTheme.colorScheme.primary) }, content)
+
+/** A page whose header is SettingsPageLambda's case [header] (its header texts). */
+@Composable
+private fun Page(header: Int, content: TransformingLazyColumnScope.() -> Unit) = Page({ settingsPageContent(header) }, content)
+
+@Composable
+private fun Page(header: @Composable () -> Unit, content: TransformingLazyColumnScope.() -> Unit) {
     val state = rememberTransformingLazyColumnState()
     ScreenScaffold(scrollState = state, contentPadding = rememberResponsiveColumnPadding(ColumnItemType.ListHeader, ColumnItemType.Button)) { padding ->
         TransformingLazyColumn(state = state, contentPadding = padding) {
-            item { ListHeader { Text(title, color = MaterialTheme.colorScheme.primary) } }
+            item { ListHeader { header() } }
             content()
         }
     }
 }
 
-private fun TransformingLazyColumnScope.button(label: String, onClick: () -> Unit) {
-    item { Button(onClick = vibrateClick(onClick), modifier = Modifier.fillMaxWidth()) { Text(label) } }
-}
+private fun TransformingLazyColumnScope.button(label: String, onClick: () -> Unit) = button({ Text(label) }, onClick)
 
-/** A card titled [title] whose body is a recovered composable lambda. */
-private fun TransformingLazyColumnScope.card(title: String, body: cx0, onClick: () -> Unit) {
-    item {
-        TitleCard(onClick = vibrateClick(onClick), title = { Text(title) }, modifier = Modifier.fillMaxWidth()) { recovered(body) }
-    }
+/** A button whose label is SettingsPageLambda's case [label]. */
+private fun TransformingLazyColumnScope.button(label: Int, onClick: () -> Unit) = button({ settingsPageContent(label) }, onClick)
+
+private fun TransformingLazyColumnScope.button(label: @Composable () -> Unit, onClick: () -> Unit) {
+    item { Button(onClick = vibrateClick(onClick), modifier = Modifier.fillMaxWidth()) { label() } }
 }
 
 @Composable
@@ -112,31 +110,14 @@ private fun TransformingLazyColumnScope.line(text: String) {
 }
 
 @Composable
-private fun PairingPage() {
-    val context = LocalContext.current
-    val notificationsAllowed = Build.VERSION.SDK_INT < 33 ||
-        context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
-    // The cards' bodies are the recovered DialogContentLambda cases 5-7 (ScreenLauncher's singletons beside the titles).
-    Page("ADB 无线配对") {
-        if (!notificationsAllowed) card("通知权限受限", DialogContentLambda(5)) {
-            context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        }
-        card("步骤 1：开启无线调试", DialogContentLambda(6)) {
-            context.startActivity(Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        }
-        card("步骤2：输入配对码", DialogContentLambda(7)) { AdbToolboxScreens.startPairing(context) }
-    }
-}
-
-@Composable
 private fun ToolboxPage(navController: NavHostController) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val status = remember { mutableStateOf("正在搜索已配对设备...") }
     val connected = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { adbConnectCoroutine(context, status, connected) }
-    Page("工具箱") {
+    // The header, the DPI and terminal labels are SettingsPageLambda cases 15, 16 and 28.
+    Page(15) {
         item {
             TitleCard(onClick = vibrateClick { scope.launch { adbRefreshCoroutine(context, status, connected) } },
                 title = { Text("安装服务连接") }, modifier = Modifier.fillMaxWidth()) { Text(status.value) }
@@ -144,8 +125,8 @@ private fun ToolboxPage(navController: NavHostController) {
         if (!connected.value) button("重新连接") { scope.launch { adbConnectCoroutine(context, status, connected) } }
         button("ADB 无线配对") { navController.navigate("adb_pairing") }
         button("应用管理") { navController.navigate("adb_toolbox_apps") }
-        button("DPI 设置") { navController.navigate("adb_toolbox_dpi") }
-        button("终端命令行") { navController.navigate("adb_toolbox_terminal") }
+        button(16) { navController.navigate("adb_toolbox_dpi") }
+        button(28) { navController.navigate("adb_toolbox_terminal") }
         button("高级重启") { navController.navigate("adb_toolbox_reboot") }
     }
 }
@@ -169,10 +150,10 @@ private fun DpiPage() {
     Page("DPI 设置") {
         line(current.value.toString())
         item { Input(input, DialogContentLambda(8)) } // the hint: the recovered DialogContentLambda case 8
-        button("修改") {
+        button(17) { // the edit icon: SettingsPageLambda case 17
             scope.launch { input.value.trim().toIntOrNull()?.let { current.value = AdbToolboxLogic.Tools.setDpi(context, it) } }
         }
-        button("重置") { launchCompiled(scope, DpiResetCoroutine(context, CompositionScope(scope), current, null)) }
+        button(18) { launchCompiled(scope, DpiResetCoroutine(context, CompositionScope(scope), current, null)) }
     }
 }
 
@@ -260,7 +241,7 @@ private fun RebootPage() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val result = remember { mutableStateOf("") }
-    Page("高级重启") {
+    Page(29) { // the header: SettingsPageLambda's last (default) case
         button("重启") { scope.launch { result.value = AdbToolboxLogic.Tools.reboot(context) } }
         button("重启到 Recovery") { scope.launch { result.value = AdbToolboxLogic.Tools.rebootRecovery(context) } }
         button("重启到 Bootloader") { scope.launch { result.value = AdbToolboxLogic.Tools.rebootBootloader(context) } }

@@ -5,13 +5,13 @@ import com.qx.wysappmarket.presentation.NoticeScreensUi;
 /** The navigation graph's names for screens it opens; loadDetail is the notice list (route "notices"). */
 public final class AppDetailLoader {
     /** Compose's RectangleShape, under the login status's name. */
-    /** The AppOps panel's button labels and its section title (SettingsPageLambda's texts). */
-    public static final ComposableLambda launchLabel = ToolboxLabels.label(-1418227371, "\u542f\u52a8\u5e94\u7528");
-    public static final ComposableLambda packageActionLabel = ToolboxLabels.label(-1418227372, "\u5f3a\u884c\u505c\u6b62");
-    public static final ComposableLambda stateToggleLabel = ToolboxLabels.label(-1418227373, "\u6e05\u9664\u6570\u636e");
-    public static final ComposableLambda packageActionAltLabel = ToolboxLabels.label(-1418227374, "\u63d0\u53d6\u5b89\u88c5\u5305");
-    public static final ComposableLambda stateToggleAltLabel = ToolboxLabels.label(-1418227375, "\u5378\u8f7d\u5e94\u7528");
-    public static final ComposableLambda sectionTitle = ToolboxLabels.label(-1418227376, "AppOps \u7279\u6743\u6743\u9650");
+    /** The AppOps panel's button labels and its section title: SettingsPageLambda's cases 22-27. */
+    public static final ComposableLambda launchLabel = ToolboxLabels.page(-1418227371, 22);
+    public static final ComposableLambda packageActionLabel = ToolboxLabels.page(-1418227372, 23);
+    public static final ComposableLambda stateToggleLabel = ToolboxLabels.page(-1418227373, 24);
+    public static final ComposableLambda packageActionAltLabel = ToolboxLabels.page(-1418227374, 25);
+    public static final ComposableLambda stateToggleAltLabel = ToolboxLabels.page(-1418227375, 26);
+    public static final ComposableLambda sectionTitle = ToolboxLabels.page(-1418227376, 27);
     public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     private AppDetailLoader() {

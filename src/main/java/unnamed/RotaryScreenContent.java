@@ -12,7 +12,7 @@ import java.util.List;
  * hold different types per kind, and render casts them to match the case it takes, so a
  * constructor and its kind must agree.
  */
-public final class RotaryScreenContent implements ContentRenderer {
+public final class RotaryScreenContent extends RotaryScreenContentParts {
 
     public final DownloadRepository modifier;
     public final ButtonState focusState;
@@ -79,7 +79,7 @@ public final class RotaryScreenContent implements ContentRenderer {
     @Override
     public final Object render(Object scope, final Object innerPadding, Object composer, Object changed) {
         final Unit3 kReplaceTitleOnSetFont2 = Unit3.INSTANCE;
-        c3 emptyMarker = h30.EMPTY;
+        Object emptyMarker = SlotMarkers.EMPTY;
         switch (this.kind) {
             case 0: {
                 final ItemConfig item = (ItemConfig) screenState;

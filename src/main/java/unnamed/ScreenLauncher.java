@@ -8,8 +8,6 @@ import android.os.Build;
 import android.os.Trace;
 import android.provider.Settings;
 
-import j$.util.Objects;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -25,11 +23,21 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-public abstract class ScreenLauncher {
+public abstract class ScreenLauncher extends ScreenLauncherParts {
 
-    /** The ADB pairing page (the navigation graph's mode 8): AdbToolboxScreens. */
+    /** The ADB pairing page under the navigation graph's name for it (mode 8): ConnectionStatusChip. */
     public static void open(AppContext context, boolean flag, ComposerHandle composer, int changed) {
-        AdbToolboxScreens.pairing(context, flag, composer, changed);
+        ConnectionStatusChip(context, flag, (ComposeScope) composer, changed);
+    }
+
+    /** Modifier.clip(shape), as the collection card calls it (AppListItemRenderer). */
+    public static Combinable clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ClipModifier.clip(modifier, shape);
+    }
+
+    /** The library's BackHandler(enabled) { onBack() } (the root's back action in Mi Watch 5 mode); BackHandler below is its merged copy. */
+    public static void show(boolean enabled, ActionCallback onBack, Object composer, int changed, int defaults) {
+        ScreenLauncherEffects.backHandler(enabled, onBack, composer);
     }
 
     public static final float smallPadding = 4.0F;
@@ -500,7 +508,7 @@ public abstract class ScreenLauncher {
             Context context = (Context) composer.consume(LocalKeys.localContext);
             boolean flagValue = (Boolean) composer.consume(ComposeBooleanLocals.localFlag);
             Object scopeSlot = composer.nextSlot();
-            SlotMarker empty = SlotMarkers.empty;
+            Object empty = SlotMarkers.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = CoroutineLauncher.rememberScope(composer);
                 composer.updateValue(scopeSlot);
@@ -835,7 +843,7 @@ public abstract class ScreenLauncher {
             int visibleDots = Math.min(6, source.pageCount());
             boolean countChanged = composer.changedInt(source.pageCount());
             Object modelSlot = composer.nextSlot();
-            SlotMarker empty = SlotMarkers.empty;
+            Object empty = SlotMarkers.EMPTY;
             // The model keeps the window state and is rebuilt only when the page count changes.
             if (countChanged || modelSlot == empty) {
                 float total = spacing + dotSize;
@@ -1204,7 +1212,7 @@ public abstract class ScreenLauncher {
             }
             boolean ownerChanged = composer.changed(dispatcherOwner);
             Object registrySlot = composer.nextSlot();
-            SlotMarker empty = SlotMarkers.empty;
+            Object empty = SlotMarkers.EMPTY;
             // The registry is rebuilt when the owner changes. It holds whichever dispatchers the
             // owner provides, and either may be null.
             if (ownerChanged || registrySlot == empty) {

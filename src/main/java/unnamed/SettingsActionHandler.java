@@ -26,7 +26,7 @@ import java.util.Set;
  * One Token that runs one of several actions, chosen by caseIndex at construction. The type param
  * must have depends on the case, and a wrong type fails with ClassCastException.
  */
-public final class SettingsActionHandler implements Token {
+public final class SettingsActionHandler extends SettingsActionHandlerParts {
     public final int caseIndex;
     public final Context context;
 

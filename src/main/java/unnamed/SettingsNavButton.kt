@@ -37,7 +37,7 @@ object SettingsNavButton {
                 if (title is ComposableLambda) title.invoke(this, currentComposer, 0)
                 else (title as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
             },
-                modifier = modifier as androidx.compose.ui.Modifier, colors = colors as androidx.wear.compose.material3.CardColors,
+                modifier = modifier as androidx.compose.ui.Modifier, colors = (if (colors is ScreenLauncherParts.ChipColors) colors.real else colors) as androidx.wear.compose.material3.CardColors,
                 transformation = overlay?.transformation) {
                 if (content is ComposableLambda) content.invoke(currentComposer, 0)
                 else (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>?)?.invoke(currentComposer, 0)

@@ -4,7 +4,7 @@ import com.qx.wysappmarket.R;
 import kotlin.Unit;
 
 /** Composable content lambdas; {@link #index} selects which one runs. */
-public final class SettingsPageLambda implements Function3 {
+public final class SettingsPageLambda extends SettingsPageLambdaParts implements Function3 {
     /**
      * Chooses which branch of invoke runs. Any index not from 0 to 28 falls to the default branch,
      * which draws the last header.

@@ -42,8 +42,9 @@ class ToolPageContent(
                     field()
                 }
             }
-            if (loading.value == true) item { CircularProgressIndicator() }
-            else if (filtered.isNullOrEmpty()) item { Text("未找到相关应用", Modifier.fillMaxWidth().padding(horizontal = 8.dp)) }
+            // The spinner and the empty list's hint are SettingsPageLambda cases 20 and 21.
+            if (loading.value == true) item { settingsPageContent(20) }
+            else if (filtered.isNullOrEmpty()) item { settingsPageContent(21) }
             // The recovered rows (AppToolContent variant 2): a tap runs ToolClickAction.
             val rows = AppToolContent(filtered.orEmpty(), this@ToolPageContent.scope, context, TransformationSpecImpl(transform.spec),
                 selected, permissions, permissionsLoaded)

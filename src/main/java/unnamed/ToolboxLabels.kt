@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.wear.compose.material3.Text
-
-/** The AppOps panel's labels (SettingsPageLambda cases 22, 23, 24, 25, its uninstall and AppOps header texts). */
+/** The AppOps panel's labels: SettingsPageLambda's cases 22-27 (its launch, stop, clear, extract and uninstall buttons, its AppOps header). */
 object ToolboxLabels {
     @JvmStatic
-    fun label(key: Int, text: String) = ComposableLambda(key, false, { _: Any?, composer: Any?, _: Any? -> composeWith(composer) { Text(text) } })
+    fun page(key: Int, index: Int) = ComposableLambda(key, false, { _: Any?, composer: Any?, _: Any? -> composeWith(composer) { settingsPageContent(index) } })
 }

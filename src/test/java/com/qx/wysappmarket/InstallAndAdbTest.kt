@@ -186,8 +186,11 @@ class InstallAndAdbTest {
 
     private fun clickable(node: SemanticsNode, text: String): SemanticsNode? {
         for (child in node.children) clickable(child, text)?.let { return it }
+        // A text, or an icon's description (the DPI page's edit and reset icons, SettingsPageLambda cases 17 and 18).
         fun shows(n: SemanticsNode): Boolean = (SemanticsProperties.Text in n.config &&
-            n.config[SemanticsProperties.Text].any { it.text == text }) || n.children.any { shows(it) }
+            n.config[SemanticsProperties.Text].any { it.text == text }) ||
+            (SemanticsProperties.ContentDescription in n.config && text in n.config[SemanticsProperties.ContentDescription]) ||
+            n.children.any { shows(it) }
         return if (SemanticsActions.OnClick in node.config && shows(node)) node else null
     }
 
