@@ -179,7 +179,7 @@ class InstallAndAdbTest {
         while (!shown(AppScreens.texts(activity))) {
             if (System.currentTimeMillis() > end) throw AssertionError("$what not shown: ${AppScreens.texts(activity)}")
             AppScreens.settle()
-            AppScreens.savePng(activity, "toolbox") // drawing lays out pages and rows added after the first layout
+            AppScreens.draw(activity) // lays out pages and rows added after the first layout
             Thread.sleep(20)
         }
     }
