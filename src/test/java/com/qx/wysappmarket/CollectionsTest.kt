@@ -143,9 +143,12 @@ class CollectionsTest {
         assertTrue("error page in $page", page.containsAll(listOf("加载失败", "无法获取合集详情，请稍后重试")))
     }
 
-    /** Lets the app run (up to 20 s) until its screen shows every one of [texts]; gives what it shows then. */
+    /**
+     * Lets the app run (up to 45 s: past the app's 15 s request timeout, whose failure shows the error page) until its
+     * screen shows every one of [texts]; gives what it shows then.
+     */
     private fun waitFor(activity: MainActivity, vararg texts: String): List<String> {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 45_000
         while (true) {
             AppScreens.settle()
             val view = activity.window.decorView.rootView
