@@ -97,31 +97,9 @@ public abstract class RotaryScreenContentParts implements ContentRenderer {
     }
 
     /** A modifier that is the real one it holds. */
-    public abstract static class DelegatingModifier implements androidx.compose.ui.Modifier {
-        final androidx.compose.ui.Modifier real;
-
+    public abstract static class DelegatingModifier extends ScreenLauncherParts.ModifierElement {
         DelegatingModifier(androidx.compose.ui.Modifier real) {
-            this.real = real;
-        }
-
-        @Override
-        public boolean all(kotlin.jvm.functions.Function1<? super androidx.compose.ui.Modifier.Element, Boolean> predicate) {
-            return real.all(predicate);
-        }
-
-        @Override
-        public boolean any(kotlin.jvm.functions.Function1<? super androidx.compose.ui.Modifier.Element, Boolean> predicate) {
-            return real.any(predicate);
-        }
-
-        @Override
-        public <R> R foldIn(R initial, kotlin.jvm.functions.Function2<? super R, ? super androidx.compose.ui.Modifier.Element, ? extends R> operation) {
-            return real.foldIn(initial, operation);
-        }
-
-        @Override
-        public <R> R foldOut(R initial, kotlin.jvm.functions.Function2<? super androidx.compose.ui.Modifier.Element, ? super R, ? extends R> operation) {
-            return real.foldOut(initial, operation);
+            super(real);
         }
     }
 
