@@ -9,8 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraph
 import androidx.wear.compose.material3.AppScaffold
 import androidx.wear.compose.material3.CircularProgressIndicator
-import androidx.wear.compose.material3.TimeText
-import androidx.wear.compose.material3.timeTextCurvedText
+import com.qx.wysappmarket.presentation.`ComposableSingletons$MainActivityKt`
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -80,9 +79,9 @@ object UiUtils {
     fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: Shape): Combinable =
         wrapModifier(modifier.background(Color(color.toULong()), shape))
 
-    /** AppScaffold's time text: the time. */
+    /** AppScaffold's time text: the root's time text lambda (ComposableSingletons$MainActivityKt). */
     @JvmField
-    val scaffoldDefaults: @Composable () -> Unit = { TimeText { time -> timeTextCurvedText(time) } }
+    val scaffoldDefaults: Any = (`ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda$1572775214$app_release`() as st).lambda
 }
 
 /** The loading indicator and the content lambdas. */

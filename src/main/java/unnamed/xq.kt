@@ -28,6 +28,7 @@ class xq(
     /** Packed colours under the scheme's recovered field names. */
     @JvmField val i = primary
     @JvmField val ii = onPrimary
+    @JvmField val il = onPrimaryContainer
     @JvmField val iI = secondary
     @JvmField val ili = surfaceContainerLow
     @JvmField val ill = surfaceContainer

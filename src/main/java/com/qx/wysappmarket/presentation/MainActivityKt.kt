@@ -2,26 +2,20 @@
 
 package com.qx.wysappmarket.presentation
 
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.wear.compose.material3.AlertDialog
 import androidx.wear.compose.material3.AlertDialogDefaults
-import androidx.wear.compose.material3.Icon
 import androidx.wear.compose.material3.Text
 import androidx.wear.compose.navigation.SwipeDismissableNavHost
 import unnamed.AppContext
 import unnamed.MutableState
 import unnamed.RouteGraphBuilder
 import unnamed.BranchingLambda
+import unnamed.st
 
 /**
  * The app's root, drawn by MainActivity's content: the recovered root StartupScreen.showStartup (startup checks,
@@ -53,8 +47,8 @@ fun appGraph(builder: NavGraphBuilder, appContext: AppContext, activity: MainAct
 
 /**
  * The app's confirm/cancel dialog: a title, the caller's [content] as its text, a confirm button
- * (check icon, "确认") running [onConfirm] and a dismiss button (close icon, "取消") running
- * [onDismiss], which also runs on a swipe away. Shown while [visible] is true.
+ * running [onConfirm] and a dismiss button running [onDismiss], which also runs on a swipe away (their
+ * icons are the root's lambdas in ComposableSingletons$MainActivityKt). Shown while [visible] is true.
  */
 @Composable
 fun WysAlertDialog(
@@ -71,12 +65,12 @@ fun WysAlertDialog(
         text = content,
         confirmButton = {
             AlertDialogDefaults.ConfirmButton(onClick = onConfirm) {
-                Icon(Icons.Filled.Check, "确认", Modifier.size(24.dp))
+                (`ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda$936630878$app_release`() as st).lambda.invoke(this, currentComposer, 0)
             }
         },
         dismissButton = {
             AlertDialogDefaults.DismissButton(onClick = onDismiss) {
-                Icon(Icons.Filled.Close, "取消", Modifier.size(24.dp))
+                (`ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda$_809826793$app_release`() as st).lambda.invoke(this, currentComposer, 0)
             }
         },
     )
