@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
  * One runnable for three jobs picked by code: 0 reports a send failure, 1 forwards a result,
  * anything else shows a toast over the activity.
  */
-public final class ToastRunnable implements Runnable {
+public final class ToastRunnable extends ToastRunnableParts implements Runnable {
 	public final int code;
 	public final Object kind;
 	public final int message;

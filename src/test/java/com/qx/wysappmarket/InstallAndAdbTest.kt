@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import android.app.Notification
 import android.app.RemoteInput
 import android.net.nsd.NsdManager
@@ -170,7 +170,9 @@ class InstallAndAdbTest {
         assertTrue(status.value, status.value.startsWith("连接失败：无法连接已配对的无线调试服务"))
         assertEquals(Pair(false, "获取 APK 路径失败: Shizuku 未运行"), runBlocking { AdbToolboxLogic.Tools.extractApk(context, "com.example.app") })
         runBlocking { unnamed.clearAppData(context, mutableStateOf(null)) }
-        assertEquals("已清除数据", ShadowToast.getTextOfLatestToast())
+        // The outcome is the custom toast (ToastRunnable code 2), a view added to the activity's window.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Shadow.extract<ShadowWindowManagerImpl>(context.windowManager).views.any { (it as? android.widget.TextView)?.text == "已清除数据" })
     }
 
     /** Lets the app run (main looper, IO work) until [shown] holds for the screen's texts. */
@@ -289,7 +291,7 @@ class InstallAndAdbTest {
             applicationInfo = ApplicationInfo().apply { packageName = "com.example.watchclock"; nonLocalizedLabel = "Watch Clock" }
         })
         fun ran(command: String) = waitFor(activity, command) { host.commands.contains(command) }
-        fun toast(text: String) = waitFor(activity, text) { ShadowToast.getTextOfLatestToast() == text }
+        fun toast(text: String) = waitFor(activity, text) { (unnamed.ToastHolder.currentView?.get() as? android.widget.TextView)?.text == text }
         go(activity, "adb_toolbox_apps")
         waitFor(activity, "app list") { it.contains("Watch Clock") }
         assertEquals(listOf("pm list packages -3", "pm list packages -s"), host.commands)
