@@ -22,12 +22,15 @@ import rikka.shizuku.Shizuku;
 /**
  * STAND-IN for the Shizuku service app, a host the app's toolbox runs shell commands through (written for
  * this project, used by tests only). Handed to the Shizuku API as its binder, it records every command the
- * app starts (the host's call) and answers only what a device's package manager says: `pm list packages`
- * with -3 or -s lists the packages installed here; every other command writes nothing and exits 0.
+ * app starts (the host's call) and answers only what a device's package and window managers say: `pm list packages`
+ * with -3 or -s lists the packages installed here; `wm density` gives the display's density and the one that
+ * `wm density N` set (`wm density reset` drops it); every other command writes nothing and exits 0.
  */
 public final class ShizukuHost extends IShizukuService.Stub {
     public final List<String> commands = new CopyOnWriteArrayList<>();
     private final Context context;
+    /** The density that `wm density N` set; 0 for none. */
+    private int overrideDensity;
 
     private ShizukuHost(Context context) {
         this.context = context;
@@ -55,6 +58,15 @@ public final class ShizukuHost extends IShizukuService.Stub {
                     out.append("package:").append(info.packageName).append('\n');
                 }
             }
+        } else if (command.equals("wm density")) {
+            out.append("Physical density: ").append(context.getResources().getDisplayMetrics().densityDpi).append('\n');
+            if (overrideDensity != 0) {
+                out.append("Override density: ").append(overrideDensity).append('\n');
+            }
+        } else if (command.equals("wm density reset")) {
+            overrideDensity = 0;
+        } else if (command.startsWith("wm density ")) {
+            overrideDensity = Integer.parseInt(command.substring("wm density ".length()).trim());
         }
         return out.toString();
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * caseId picks which of ten composable slots to render. Cases 0, 3, 5, 6 and the default read a
  * Boolean state, 1, 2 and 8 read a String, and 4 reads a List, so the state must match the case.
  */
-public final class ActionButtonsContent implements dx0 {
+public final class ActionButtonsContent extends ActionButtonsContentParts implements dx0 {
     public final gu1 stateHolder;
     public final int caseId;
 

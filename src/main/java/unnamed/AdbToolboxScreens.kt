@@ -44,7 +44,8 @@ import kotlinx.coroutines.launch
  * The ADB toolbox's pages, which the navigation graph opens (ActionHandler3 modes 15-18, 20: ObjectEquality.show*;
  * mode 8, the pairing page, is the recovered ScreenLauncher.ConnectionStatusChip); their entry composables are not in
  * the tree. They draw the pages' labels (SettingsPageLambda cases 15-29; ComposeLambdaBlock's and AppActionLambda's
- * texts), the recovered DialogContentLambda (the DPI hint 8, the terminal's directory 11, the apps' search hint 9) and
+ * texts), the recovered DialogContentLambda (the DPI hint 8, the terminal's directory 11, the apps' search hint 9),
+ * ActionButtonsContent (the current and default DPI, case 1) and
  * run the recovered actions: adbConnectCoroutine, refreshAdbStatus, AdbToolboxLogic.Tools,
  * forceStopAction, clearAppData, launchSelectedApp, ExtractApkCoroutine, loadAppPermissions,
  * DpiResetCoroutine, AppUninstallAction (ScreenTask mode 2 reloads the list); the chosen app's actions and AppOps
@@ -144,14 +145,15 @@ private fun Input(state: MutableState<String>, hint: cx0? = null) {
 private fun DpiPage() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val current = remember { mutableStateOf<Any?>("") }
+    val current: MutableState<Any?> = remember { RootState<Any?>("") } // what `wm density` says
     val input = remember { mutableStateOf("") }
     LaunchedEffect(Unit) { current.value = AdbToolboxLogic.Tools.getDpi(context) }
     Page("DPI 设置") {
-        line(current.value.toString())
+        // The current and default DPI read from it: the recovered ActionButtonsContent case 1.
+        item { ActionButtonsContent(current as gu1<Any?>, 1).I(ColumnScopeReceiver(), ComposerAdapter.wrap(currentComposer), 0) }
         item { Input(input, DialogContentLambda(8)) } // the hint: the recovered DialogContentLambda case 8
-        button(17) { // the edit icon: SettingsPageLambda case 17
-            scope.launch { input.value.trim().toIntOrNull()?.let { current.value = AdbToolboxLogic.Tools.setDpi(context, it) } }
+        button(17) { // the edit icon: SettingsPageLambda case 17; then the DPI read again, as after the reset
+            scope.launch { input.value.trim().toIntOrNull()?.let { AdbToolboxLogic.Tools.setDpi(context, it); refreshDpi(scope, context, current) } }
         }
         button(18) { launchCompiled(scope, DpiResetCoroutine(context, CompositionScope(scope), current, null)) }
     }

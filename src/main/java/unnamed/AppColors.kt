@@ -11,4 +11,9 @@ open class AppColors(@JvmField val accentColor: Long, @JvmField val hintColor: L
     /** A settings row's label and value styles (SettingsItemContent); the label is AppActionLambda's too. */
     @JvmField var labelStyle: TextStyleSpec? = null
     @JvmField var valueStyle: TextStyle? = null
+
+    /** ActionButtonsContent's styles: [II] a label's (the crash card's hint), [iiI] a body text's, [iil] the DPI lines'. */
+    @JvmField var II: be3? = null
+    @JvmField var iiI: be3? = null
+    @JvmField var iil: be3? = null
 }

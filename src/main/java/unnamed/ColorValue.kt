@@ -4,6 +4,9 @@ import androidx.compose.ui.graphics.Color
 
 /** A colour boxed as the decompiled code holds it ([value] packed), and packed colour helpers. */
 class ColorValue(@JvmField val value: Long) {
+    /** The same under ActionButtonsContent's name. */
+    @JvmField val i: Long = value
+
     val color: Color get() = Color(value.toULong())
 
     companion object {

@@ -13,6 +13,10 @@ class ColorValue2 @JvmOverloads constructor(
     /** The error colour (ShizukuModeContent's status lines). */
     @JvmField val error = scheme.error.value.toLong()
 
+    /** ActionButtonsContent's icon and indicator colour ([ii], the content colour) and its note's ([il], onSurfaceVariant). */
+    @JvmField val ii = contentColor
+    @JvmField val il = scheme.onSurfaceVariant.value.toLong()
+
     companion object {
         /** A selected option's colours (the primary container's), as HomePageContent2 reads [ThemeTokens.COLORS]. */
         @JvmField

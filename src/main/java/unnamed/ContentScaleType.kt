@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.HourglassTop
 
 /** A column's vertical arrangement under the login transition's name: `l` is Top. */
 object ContentScaleType {
@@ -28,6 +30,14 @@ object ContentScaleType {
     @JvmField val SCALE_INSIDE: Any = SettingsItemContent(3)
     @JvmField val SCALE_FILL: Any = SettingsItemContent(15)
     @JvmField val SCALE_NONE: Any = SettingsItemContent(21)
+
+    /** ActionButtonsContent's centred column (the logout label). */
+    @JvmField
+    val I: ActionButtonsContentParts.c3 = object : ActionButtonsContentParts.c3, Arrangement.Vertical by Arrangement.Center {}
+
+    /** ActionButtonsContent's terminal button while a command runs (its drawing is in no file): Material's hourglass. */
+    @JvmStatic
+    fun ili() = ImgXCompose(Icons.Filled.HourglassTop, null)
 
     /** ShizukuModeContent's column's vertical arrangement (centred). */
     @JvmField val CENTER: Arrangement.Vertical = Arrangement.Center

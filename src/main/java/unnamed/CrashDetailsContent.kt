@@ -23,7 +23,8 @@ import com.qx.wysappmarket.presentation.`ComposableSingletons$CrashActivityKt` a
 /**
  * The crash screen's body (CrashScreenContent kind 0 puts it on the surface): a list of the screen's fixed
  * items (ComposableSingletons$CrashActivityKt: the title, the hint to send a screenshot, the device card),
- * the stack card, which [expanded] opens to the whole [message], and the restart button
+ * the stack card, which [expanded] opens to the whole [message] (ActionButtonsContent case 7: the hint to tap while it
+ * is closed), and the restart button
  * ([ActivityAction] mode 0 with the singletons' label).
  */
 class CrashDetailsContent(
@@ -48,11 +49,13 @@ class CrashDetailsContent(
                 fixed(s.`getLambda$87259537$app_release`())
                 item {
                     val title = s.`getLambda$21181918$app_release`()
+                    val hint = ActionButtonsContent(expanded as gu1<Boolean>, 7)
                     TitleCard(onClick = { expanded.value = !expanded.value }, title = { title.invoke(this, currentComposer, 0) }) {
                         Text(
                             message, maxLines = if (expanded.value) Int.MAX_VALUE else 5, overflow = TextOverflow.Ellipsis,
                             style = MaterialTheme.typography.bodySmall,
                         )
+                        hint.I(ColumnScopeReceiver(), ComposerAdapter.wrap(currentComposer), 0)
                     }
                 }
                 item {

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -15,6 +16,18 @@ object Lists {
     @Suppress("UNUSED_PARAMETER")
     fun progressIndicator(modifier: Any?, color: Long, stroke: Any?, composer: Any, changed: Int, defaults: Int) {
         composeWith(composer) { androidx.wear.compose.material3.CircularProgressIndicator(realModifier(modifier)) }
+    }
+
+    /** ActionButtonsContent's indeterminate circular indicator in [color] (0: the theme's), [stroke] dp wide (null: the default). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun li(modifier: Any?, color: Long, stroke: ActionButtonsContentParts.rj0?, composer: Any, changed: Int, defaults: Int) {
+        composeWith(composer) {
+            val colors = androidx.wear.compose.material3.ProgressIndicatorDefaults.colors()
+            val tinted = if (color == 0L) colors else colors.copy(indicatorColor = packedColor(color))
+            if (stroke == null) androidx.wear.compose.material3.CircularProgressIndicator(realModifier(modifier), tinted)
+            else androidx.wear.compose.material3.CircularProgressIndicator(realModifier(modifier), tinted, stroke.value.dp)
+        }
     }
 
     /** Kotlin's collectionSizeOrDefault: a collection's size, or [default] for any other iterable. */

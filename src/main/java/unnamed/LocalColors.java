@@ -20,6 +20,9 @@ public final class LocalColors {
                 styles.primaryText = new TextStyle(real.getBodySmall());
                 styles.secondaryText = new TextStyle(real.getBodySmall());
                 styles.valueStyle = new TextStyle(real.getBodySmall());
+                styles.II = new be3(real.getLabelSmall());
+                styles.iiI = new be3(real.getBodySmall());
+                styles.iil = new be3(real.getBodyMedium());
                 return styles;
             });
     /** The title and body styles as the collection page reads them. */
@@ -32,4 +35,6 @@ public final class LocalColors {
 
     /** The description's and status lines' text styles as ShizukuModeContent reads them (its AppColors). */
     public static final androidx.compose.runtime.CompositionLocal<AppColors> KEY = typography;
+    /** The same as ActionButtonsContent reads them. */
+    public static final androidx.compose.runtime.CompositionLocal<AppColors> l = typography;
 }

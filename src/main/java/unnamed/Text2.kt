@@ -26,6 +26,22 @@ object Text2 {
     @JvmStatic
     fun cycleIcon() = DialogScope(Icons.Filled.Refresh)
 
+    /** Icon as ActionButtonsContent draws it: a vector or a painter, tinted with the packed [tint] (0 for the content colour). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun l(icon: ImgXCompose, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, tint: Long, composer: Any, changed: Int, defaults: Int) {
+        composeWith(composer) {
+            val painter = icon.painter
+            if (painter != null) Icon(painter, contentDescription, realModifier(modifier), packedColor(tint))
+            else Icon(icon.vector!!, contentDescription, realModifier(modifier), packedColor(tint))
+        }
+    }
+
+    /** The same with a modifier first given (ActionButtonsContent's download buttons). */
+    @JvmStatic
+    fun I(icon: ImgXCompose, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, tint: Long, composer: Any, changed: Int, defaults: Int) =
+        l(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
     /** Icon: [icon] tinted with the packed [tint] (0 for the content colour). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -24,6 +24,9 @@ public final class ThemeTokens {
     /** The scheme as ShizukuModeContent reads it ({@link ColorValue2#error}). */
     public static final androidx.compose.runtime.CompositionLocal<ColorValue2> KEY = TextColors.local;
 
+    /** The scheme as ActionButtonsContent reads it ({@link ColorValue2#ii}, {@link ColorValue2#il}). */
+    public static final androidx.compose.runtime.CompositionLocal<ColorValue2> i = TextColors.local;
+
     /** A selected option's colours as HomePageContent2 reads them: the primary container's. */
     public static final androidx.compose.runtime.CompositionLocal<ColorValue2> COLORS = ColorValue2.SELECTED;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -10,6 +11,10 @@ import androidx.compose.ui.unit.dp
 object h03 {
     @JvmField
     val l: gr1 = Gr1Adapter.wrap(androidx.compose.ui.Modifier.fillMaxWidth())
+
+    /** The full size, as ActionButtonsContent's logout label fills its button. */
+    @JvmField
+    val I: ActionButtonsContentParts.fs0 = Gr1Adapter.wrap(androidx.compose.ui.Modifier.fillMaxSize())
 
     @JvmStatic
     fun l(modifier: androidx.compose.ui.Modifier, fraction: Float): gr1 = Gr1Adapter.wrap(modifier.fillMaxWidth(fraction))

@@ -1,6 +1,7 @@
 package com.qx.wysappmarket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -47,7 +48,7 @@ public class CrashTest {
         assertTrue(crash.isFinishing());
     }
 
-    /** A missing device model reads "Unknown"; the stack card holds the whole trace. */
+    /** A missing device model reads "Unknown"; the stack card holds the whole trace and, closed, the hint to open it. */
     @Test
     public void unknownModelAndWholeTrace() {
         AppScreens.start();
@@ -63,6 +64,10 @@ public class CrashTest {
         Activity crash = AppScreens.crashOnMainThread(error);
         assertTrue(AppScreens.texts(crash).contains(Build.MANUFACTURER + " Unknown"));
         assertTrue(AppScreens.texts(crash).contains(trace.toString()));
+        // Closed, the stack card shows the hint to tap it; a tap opens it and the hint goes.
+        assertTrue(AppScreens.texts(crash).contains("点击展开完整堆栈"));
+        click(crash, "错误堆栈");
+        assertFalse(AppScreens.texts(crash).contains("点击展开完整堆栈"));
     }
 
     @SuppressWarnings("unchecked")

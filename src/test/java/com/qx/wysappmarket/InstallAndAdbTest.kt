@@ -213,7 +213,7 @@ class InstallAndAdbTest {
         waitFor(activity, "connect failure") { t -> t.any { it.startsWith("连接失败：无法连接已配对的无线调试服务") } }
         // Each page's commands go over Shizuku, which isn't running here.
         click(activity, "DPI 设置")
-        waitFor(activity, "dpi result") { it.contains("DPI 设置") && it.contains("Shizuku 未运行") }
+        waitFor(activity, "dpi result") { it.contains("DPI 设置") && it.contains("当前DPI: Shizuku 未运行\n默认DPI: Shizuku 未运行") }
         go(activity, "adb_toolbox_terminal")
         assertTrue(AppScreens.texts(activity).contains("/sdcard"))
         click(activity, "执行")
@@ -365,16 +365,19 @@ class InstallAndAdbTest {
         val activity = AppScreens.start()
         val host = ShizukuHost.start(activity)
         fun ran(command: String, times: Int = 1) = waitFor(activity, command) { host.commands.count { it == command } == times }
+        val physical = activity.resources.displayMetrics.densityDpi
         go(activity, "adb_toolbox_dpi")
         ran("wm density")
+        waitFor(activity, "dpi shown") { it.contains("当前DPI: $physical\n默认DPI: $physical") }
         type(activity, "320")
         click(activity, "修改")
         ran("wm density 320")
+        waitFor(activity, "override shown") { it.contains("当前DPI: 320\n默认DPI: $physical") }
         // DpiResetCoroutine: the reset, then the DPI read again into the page.
         click(activity, "重置")
         ran("wm density reset")
-        ran("wm density", 2)
-        waitFor(activity, "reset shown") { it.contains("命令执行完成 (无输出)") }
+        ran("wm density", 3)
+        waitFor(activity, "reset shown") { it.contains("当前DPI: $physical\n默认DPI: $physical") }
         go(activity, "adb_toolbox_terminal")
         type(activity, "ls")
         click(activity, "执行")
