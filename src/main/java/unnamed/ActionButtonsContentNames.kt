@@ -1,11 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.basicMarquee
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 
@@ -29,14 +27,13 @@ object v50 {
 /** painterResource under ActionButtonsContent's name. */
 object i60 {
     @JvmStatic
-    fun IIl(id: Int, composer: Any): ImgXCompose = composeWith(composer) { ImgXCompose(null, painterResource(id)) }
+    fun IIl(id: Int, composer: Any): ImgXCompose = ImgXCompose(null, ResourcePainters.painterResource(composer, id))
 }
 
 /** A marquee (every argument at its default) under ActionButtonsContent's name. */
 object l12 {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun ll(modifier: androidx.compose.ui.Modifier, defaults: Int): gr1 = Gr1Adapter.wrap(modifier.basicMarquee())
+    fun ll(modifier: androidx.compose.ui.Modifier, defaults: Int): gr1 = Gr1Adapter.wrap(LayoutSupport.marquee(modifier, defaults))
 }
 
 /** [style] in [family] (be3.i). */
