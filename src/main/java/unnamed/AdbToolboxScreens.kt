@@ -26,6 +26,7 @@ import androidx.wear.compose.foundation.lazy.rememberTransformingLazyColumnState
 import androidx.wear.compose.material3.AlertDialog
 import androidx.wear.compose.material3.AlertDialogDefaults
 import androidx.wear.compose.material3.Button
+import androidx.wear.compose.material3.FilledTonalButton
 import androidx.wear.compose.material3.ListHeader
 import androidx.wear.compose.material3.MaterialTheme
 import androidx.wear.compose.material3.ScreenScaffold
@@ -45,7 +46,7 @@ import kotlinx.coroutines.launch
  * mode 8, the pairing page, is the recovered ScreenLauncher.ConnectionStatusChip); their entry composables are not in
  * the tree. They draw the pages' labels (SettingsPageLambda cases 15-29; ComposeLambdaBlock's and AppActionLambda's
  * texts), the recovered DialogContentLambda (the DPI hint 8, the terminal's directory 11, the apps' search hint 9),
- * ActionButtonsContent (the current and default DPI, case 1) and
+ * ActionButtonsContent (the current and default DPI, case 1; the terminal's run icon and output, cases 3 and 2) and
  * run the recovered actions: adbConnectCoroutine, refreshAdbStatus, AdbToolboxLogic.Tools,
  * forceStopAction, clearAppData, launchSelectedApp, ExtractApkCoroutine, loadAppPermissions,
  * DpiResetCoroutine, AppUninstallAction (ScreenTask mode 2 reloads the list); the chosen app's actions and AppOps
@@ -222,19 +223,25 @@ private fun TerminalPage() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val command = remember { mutableStateOf("") }
+    // The output and whether a command runs, as the recovered ActionButtonsContent reads them: case 3 is the run
+    // button's icon, case 2 the output (a placeholder while it is empty).
+    val output: MutableState<Any?> = remember { RootState<Any?>("") }
+    val running: MutableState<Any?> = remember { RootState<Any?>(false) }
     Page("终端命令行") {
         item { recovered(DialogContentLambda(11)) } // the working directory: the recovered DialogContentLambda case 11
         item { Input(command) }
-        button("执行") {
-            if (!AdbToolboxLogic.isRunningCommand) {
-                AdbToolboxLogic.isRunningCommand = true
-                scope.launch {
-                    AdbToolboxLogic.lastCommandResult = AdbToolboxLogic.execShell(context, "cd ${AdbToolboxLogic.currentDir} && ${command.value}")
-                    AdbToolboxLogic.isRunningCommand = false
+        item { // tonal, as the icon takes the content colour
+            FilledTonalButton(onClick = vibrateClick {
+                if (running.value != true) {
+                    running.value = true
+                    scope.launch {
+                        output.value = AdbToolboxLogic.execShell(context, "cd ${AdbToolboxLogic.currentDir} && ${command.value}")
+                        running.value = false
+                    }
                 }
-            }
+            }, modifier = Modifier.fillMaxWidth()) { ActionButtonsContent(running as gu1<Any?>, 3).I(object : ContentScope {}, ComposerAdapter.wrap(currentComposer), 0) }
         }
-        line(AdbToolboxLogic.lastCommandResult)
+        item { ActionButtonsContent(output as gu1<Any?>, 2).I(ColumnScopeReceiver(), ComposerAdapter.wrap(currentComposer), 0) }
     }
 }
 

@@ -8,6 +8,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -80,7 +81,8 @@ class AvatarCardBody(
                         Button(
                             onClick = { menuState.value = true },
                             icon = { Icon(Icons.AutoMirrored.Filled.ExitToApp, null) },
-                            label = { Text(stringResource(R.string.logout)) },
+                            // The recovered ActionButtonsContent case 0: the logout label, or a ring and "exiting" while it runs.
+                            label = { ActionButtonsContent(confirmState as gu1<Any?>, 0).I(SharedInstance.instance, ComposerAdapter.wrap(currentComposer), 0) },
                         )
                     }
                 }

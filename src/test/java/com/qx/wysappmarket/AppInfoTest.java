@@ -53,12 +53,12 @@ public class AppInfoTest {
         assertTrue("empty message in " + texts, texts.contains("暂无其他版本") && texts.contains("cards"));
     }
 
-    /** The stand-in's clock app opened from its route: header, package section and counts, from the app-info answer. */
+    /** The stand-in's clock app opened from its route: header, package section, counts and its other versions' count. */
     @Test
     public void detailsShowTheAppFromTheStandIn() throws Exception {
         MainActivity activity = AppScreens.startAt("appinfo/103");
-        List<String> texts = drawnUntil(activity, "Example Studio");
-        assertTrue("header in " + texts, texts.contains("Example Studio"));
+        List<String> texts = drawnUntil(activity, "共 2 个版本");
+        assertTrue("header in " + texts, texts.contains("Example Studio") && texts.contains("共 2 个版本"));
         assertTrue("package in " + texts, texts.stream().anyMatch(t -> t.contains("com.example.watchclock")));
     }
 

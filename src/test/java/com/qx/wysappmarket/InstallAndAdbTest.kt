@@ -215,9 +215,9 @@ class InstallAndAdbTest {
         click(activity, "DPI 设置")
         waitFor(activity, "dpi result") { it.contains("DPI 设置") && it.contains("当前DPI: Shizuku 未运行\n默认DPI: Shizuku 未运行") }
         go(activity, "adb_toolbox_terminal")
-        assertTrue(AppScreens.texts(activity).contains("/sdcard"))
+        assertTrue(AppScreens.texts(activity).containsAll(listOf("/sdcard", "Waiting for Command...")))
         click(activity, "执行")
-        waitFor(activity, "terminal result") { it.contains("Shizuku 未运行") }
+        waitFor(activity, "terminal result") { it.contains("Shizuku 未运行") && "Waiting for Command..." !in it }
         go(activity, "adb_toolbox_apps")
         waitFor(activity, "empty app list") { it.contains("未找到相关应用") }
         go(activity, "adb_toolbox_reboot")

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -92,7 +93,9 @@ internal class ListSectionItem private constructor(
 
     @Composable
     private fun OtherVersionsCard(item: ItemScopeAdapter) {
-        val count = `AppInfoScreen$lambda$10`(versions!!).size
+        // The list as the recovered ActionButtonsContent (case 4, the count) reads it (the saved state is Compose's own class).
+        val list = `AppInfoScreen$lambda$10`(versions!!)
+        val shown: MutableState<Any?> = remember(list) { unnamed.RootState<Any?>(list) }
         unnamed.pu0.iI(
             vibrateClick {
                 navController!!.navigate("app_versions/" + info.safePack + "/" + URLEncoder.encode(info.safeName, "UTF-8") + "?current_id=" + info.id)
@@ -100,7 +103,7 @@ internal class ListSectionItem private constructor(
             { Text(stringResource(R.string.other_versions)) },
             pr0.IlI(Modifier.fillMaxWidth(), item, spec), null, null, false, RoundedCornerShape(16.dp),
             AppInfoCardDefaults.cardColors(MaterialTheme.colorScheme.surfaceContainer, MaterialTheme.colorScheme.primary), null, v5.ili(spec, item),
-        ) { Text(stringResource(R.string.other_versions_count, count), style = MaterialTheme.typography.bodyMedium) }
+        ) { unnamed.ActionButtonsContent(shown as unnamed.gu1<Any?>, 4).I(unnamed.SharedInstance.instance, ComposerAdapter.wrap(androidx.compose.runtime.currentComposer), 0) } // the count: the recovered case 4
     }
 
     /**
