@@ -138,7 +138,7 @@ private fun LicenseDetail(libName: String, licenseRes: Int, libUrl: String) {
                     onClick = vibrateClick { LicenseScreen.openUrl(context, libUrl) },
                     modifier = Modifier.fillMaxWidth().transformedHeight(this, spec),
                     transformation = SurfaceTransformation(spec),
-                ) { Text(stringResource(R.string.visit_official_website)) }
+                ) { settingsPageContent(8) } // the recovered label: SettingsPageLambda case 8 (the website icon and text)
             }
         }
     }

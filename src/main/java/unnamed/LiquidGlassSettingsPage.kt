@@ -20,8 +20,8 @@ import com.qx.wysappmarket.utils.vibrateClick
 /**
  * The liquid-glass effect page (WysScreenHelpers.showAbout, the graph's mode 14; not in the tree), written over the
  * settings singletons' rows for it: the "液态效果设置" header, then blur, lens distortion, chromatic dispersion and
- * high saturation, each switch showing its AppConfig value and saving a change as SettingsActionHandler's cases
- * 6, 13, 17 and 11 do.
+ * high saturation, each switch showing its AppConfig value and saving a change through SettingsActionHandler's cases
+ * 6, 13, 17 and 11.
  */
 @Composable
 fun LiquidGlassSettingsPage() {
@@ -31,10 +31,10 @@ fun LiquidGlassSettingsPage() {
     ScreenScaffold(state) { padding ->
         TransformingLazyColumn(Modifier.fillMaxSize(), state = state, contentPadding = padding) {
             item { ListHeader { row(Rows.getLiquidEffectHeader(), this) } }
-            switch(config.isLiquidBlurEnabled, { config.saveLiquidBlurEnabled(context, it) }, Rows.getBlurEffectSwitch(), Rows.getLiquidBlurSwitch())
-            switch(config.isLiquidLensEnabled, { config.saveLiquidLensEnabled(context, it) }, Rows.getLensDistortionSwitch(), Rows.getLiquidLensSwitch())
-            switch(config.isLiquidAberrationEnabled, { config.saveLiquidAberrationEnabled(context, it) }, Rows.getChromaticDispersionSwitch(), Rows.getLiquidAberrationSwitch())
-            switch(config.isLiquidVibrancyEnabled, { config.saveLiquidVibrancyEnabled(context, it) }, Rows.getHighSaturationSwitch(), Rows.getLiquidVibrancySwitch())
+            switch(config.isLiquidBlurEnabled, { SettingsActionHandler(context, 6).handleAction(it) }, Rows.getBlurEffectSwitch(), Rows.getLiquidBlurSwitch())
+            switch(config.isLiquidLensEnabled, { SettingsActionHandler(context, 13).handleAction(it) }, Rows.getLensDistortionSwitch(), Rows.getLiquidLensSwitch())
+            switch(config.isLiquidAberrationEnabled, { SettingsActionHandler(context, 17).handleAction(it) }, Rows.getChromaticDispersionSwitch(), Rows.getLiquidAberrationSwitch())
+            switch(config.isLiquidVibrancyEnabled, { SettingsActionHandler(context, 11).handleAction(it) }, Rows.getHighSaturationSwitch(), Rows.getLiquidVibrancySwitch())
         }
     }
 }

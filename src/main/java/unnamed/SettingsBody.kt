@@ -23,8 +23,8 @@ import com.qx.wysappmarket.utils.vibrateClick
 
 /**
  * The settings list that SettingsScreen hands its states to (not in the tree; written from its caller):
- * the singletons' rows, each showing its stored value from AppConfig and saving a change through AppConfig's
- * savers; the sub-pages' buttons navigate to their routes; the switches whose confirm dialog SettingsScreen
+ * the singletons' rows, each showing its stored value from AppConfig and saving a change through the recovered
+ * SettingsActionHandler's savers (cases 6-20); the sub-pages' buttons navigate to their routes; the switches whose confirm dialog SettingsScreen
  * shows (Mi Watch 5 mode, list icons, clearing the APKs, the morph test) open it through its state.
  */
 class SettingsBody(
@@ -59,9 +59,9 @@ class SettingsBody(
             if (usesShell && (connecting.value == true || connectionStatus.value != null)) {
                 item { Text((connectionStatus.value as String?) ?: "…", modifier(this)) }
             }
-            switch(config.isClipboardDetectionEnabled, { config.saveClipboardDetectionEnabled(context, it) }, Rows.getCheckShareLinkSwitch(), Rows.getClipboardDetectionSwitch())
-            switch(config.isVibrationEnabled, { config.saveVibrationEnabled(context, it) }, Rows.getButtonHapticSwitch(), Rows.getVibrationSwitch())
-            switch(config.isMonetColorEnabled, { config.saveMonetColorEnabled(context, it) }, Rows.getEnableMonetColorSwitch(), Rows.getMonetColorSwitch())
+            switch(config.isClipboardDetectionEnabled, { SettingsActionHandler(context, 8).handleAction(it) }, Rows.getCheckShareLinkSwitch(), Rows.getClipboardDetectionSwitch())
+            switch(config.isVibrationEnabled, { SettingsActionHandler(context, 19).handleAction(it) }, Rows.getButtonHapticSwitch(), Rows.getVibrationSwitch())
+            switch(config.isMonetColorEnabled, { SettingsActionHandler(context, 18).handleAction(it) }, Rows.getEnableMonetColorSwitch(), Rows.getMonetColorSwitch())
             switch(config.isMiWatch5Mode, {
                 when {
                     it -> hintDialog.value = true
@@ -71,13 +71,13 @@ class SettingsBody(
             }, Rows.getMiWatch5ModeSwitch(), null)
             switch(config.isLowMemoryMode, { if (it) disableIconsDialog.value = true else config.saveLowMemoryMode(context, false) },
                 Rows.getDisableListIconSwitch(), Rows.getLowMemoryModeSwitch())
-            switch(config.isSystemThemeColorEnabled, { config.saveSystemThemeColorEnabled(context, it) }, Rows.getUseSystemThemeColorLabel(), Rows.getSystemThemeColorSwitch())
-            switch(config.isPureBlackBackground, { config.savePureBlackBackground(context, it) }, Rows.getUsePureBlackSwitch(), Rows.getPureBlackBackgroundSwitch())
-            switch(config.isImmersiveTimeTextEnabled, { config.saveImmersiveTimeText(context, it) }, Rows.getImmersiveTimeSwitch(), Rows.getImmersiveTimeTextSwitch())
-            switch(config.isIconBackgroundEnabled, { config.saveIconBackgroundEnabled(context, it) }, Rows.getBlurBackgroundSwitch(), Rows.getIconBackgroundSwitch(),
+            switch(config.isSystemThemeColorEnabled, { SettingsActionHandler(context, 15).handleAction(it) }, Rows.getUseSystemThemeColorLabel(), Rows.getSystemThemeColorSwitch())
+            switch(config.isPureBlackBackground, { SettingsActionHandler(context, 7).handleAction(it) }, Rows.getUsePureBlackSwitch(), Rows.getPureBlackBackgroundSwitch())
+            switch(config.isImmersiveTimeTextEnabled, { SettingsActionHandler(context, 20).handleAction(it) }, Rows.getImmersiveTimeSwitch(), Rows.getImmersiveTimeTextSwitch())
+            switch(config.isIconBackgroundEnabled, { SettingsActionHandler(context, 9).handleAction(it) }, Rows.getBlurBackgroundSwitch(), Rows.getIconBackgroundSwitch(),
                 enabled = !config.isPureBlackBackground)
-            switch(config.isLiquidGlassEnabled, { config.saveLiquidGlassEnabled(context, it) }, Rows.getLiquidGlassComponentSwitch(), Rows.getLiquidGlassSwitch())
-            switch(config.isGlassStrokeEnabled, { config.saveIsGlassStrokeEnabled(context, it) }, Rows.getCardGlassStrokeSwitch(), Rows.getGlassStrokeSwitch())
+            switch(config.isLiquidGlassEnabled, { SettingsActionHandler(context, 16).handleAction(it) }, Rows.getLiquidGlassComponentSwitch(), Rows.getLiquidGlassSwitch())
+            switch(config.isGlassStrokeEnabled, { SettingsActionHandler(context, 10).handleAction(it) }, Rows.getCardGlassStrokeSwitch(), Rows.getGlassStrokeSwitch())
             navRow(2) // home page style
             navRow(3) // liquid glass
             navRow(6) // ADB toolbox
