@@ -223,20 +223,20 @@ private fun TerminalPage() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val command = remember { mutableStateOf("") }
-    // The output and whether a command runs, as the recovered ActionButtonsContent reads them: case 3 is the run
+    // AdbToolboxLogic's output and running flag as the recovered ActionButtonsContent reads them: case 3 is the run
     // button's icon, case 2 the output (a placeholder while it is empty).
-    val output: MutableState<Any?> = remember { RootState<Any?>("") }
-    val running: MutableState<Any?> = remember { RootState<Any?>(false) }
+    val running: MutableState<Any?> = remember(AdbToolboxLogic.isRunningCommand) { RootState<Any?>(AdbToolboxLogic.isRunningCommand) }
+    val output: MutableState<Any?> = remember(AdbToolboxLogic.lastCommandResult) { RootState<Any?>(AdbToolboxLogic.lastCommandResult) }
     Page("终端命令行") {
         item { recovered(DialogContentLambda(11)) } // the working directory: the recovered DialogContentLambda case 11
         item { Input(command) }
         item { // tonal, as the icon takes the content colour
             FilledTonalButton(onClick = vibrateClick {
-                if (running.value != true) {
-                    running.value = true
+                if (!AdbToolboxLogic.isRunningCommand) {
+                    AdbToolboxLogic.isRunningCommand = true
                     scope.launch {
-                        output.value = AdbToolboxLogic.execShell(context, "cd ${AdbToolboxLogic.currentDir} && ${command.value}")
-                        running.value = false
+                        AdbToolboxLogic.lastCommandResult = AdbToolboxLogic.execShell(context, "cd ${AdbToolboxLogic.currentDir} && ${command.value}")
+                        AdbToolboxLogic.isRunningCommand = false
                     }
                 }
             }, modifier = Modifier.fillMaxWidth()) { ActionButtonsContent(running as gu1<Any?>, 3).I(object : ContentScope {}, ComposerAdapter.wrap(currentComposer), 0) }

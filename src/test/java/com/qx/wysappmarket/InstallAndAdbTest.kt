@@ -214,6 +214,7 @@ class InstallAndAdbTest {
         // Each page's commands go over Shizuku, which isn't running here.
         click(activity, "DPI 设置")
         waitFor(activity, "dpi result") { it.contains("DPI 设置") && it.contains("当前DPI: Shizuku 未运行\n默认DPI: Shizuku 未运行") }
+        AdbToolboxLogic.lastCommandResult = "" // the app keeps the last output for its run; another test may have run one
         go(activity, "adb_toolbox_terminal")
         assertTrue(AppScreens.texts(activity).containsAll(listOf("/sdcard", "Waiting for Command...")))
         click(activity, "执行")
