@@ -38,11 +38,6 @@ interface MutableValueState<T> : MutableState<T>
 /** A list's vertical arrangement (variant 0). */
 class ArrangementSpec(val arrangement: Arrangement.Vertical)
 
-object ArrangementDefaults {
-    @JvmField
-    val DEFAULT = ArrangementSpec(Arrangement.Top)
-}
-
 /** Button defaults, under AppToolContent's name (what Kotlin reads as `ButtonDefaults`). */
 interface StyleSpec
 

@@ -10,6 +10,8 @@ public abstract class ArrangementDefaults {
    public static final PlacementSpec endArrangement;
    public static final PlacementSpec spaceEvenly;
    public static final PlacementSpec topAlignment;
+   /** The top arrangement of a list, as AppToolContent reads it. */
+   public static final ArrangementSpec DEFAULT = new ArrangementSpec(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
 
    static {
       startArrangement = StyleDefaults.start;
