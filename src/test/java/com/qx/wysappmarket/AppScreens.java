@@ -72,6 +72,9 @@ public final class AppScreens {
     }
 
     private static MainActivity launch() {
+        // Robolectric's native graphics load here, on the test's thread: loaded first by the image loader's thread,
+        // they can abort the JVM ("JniConstants: Class not found: java/nio/FloatBuffer").
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).recycle();
         freeComposeMainDispatcher();
         TestFrames.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
