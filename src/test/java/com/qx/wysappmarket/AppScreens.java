@@ -75,6 +75,7 @@ public final class AppScreens {
         // Robolectric's native graphics load here, on the test's thread: loaded first by the image loader's thread,
         // they can abort the JVM ("JniConstants: Class not found: java/nio/FloatBuffer").
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).recycle();
+        standin.DeviceHost.layOut(org.robolectric.RuntimeEnvironment.getApplication()); // storage and installer as on a watch
         freeComposeMainDispatcher();
         TestFrames.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

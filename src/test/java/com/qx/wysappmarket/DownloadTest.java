@@ -65,6 +65,32 @@ public class DownloadTest {
     }
 
     /**
+     * 普通安装, the default install method: the finished download goes to the system installer, an ACTION_VIEW of the
+     * APK's content URI (which reads the served file) that the installer may read.
+     */
+    @Test
+    public void downloadGoesToTheSystemInstaller() throws Exception {
+        com.qx.wysappmarket.utils.AppConfig.INSTANCE.saveInstallMode(org.robolectric.RuntimeEnvironment.getApplication(), com.qx.wysappmarket.utils.InstallMode.ANDROID);
+        // A package and link of its own: the download screen takes over a task of the same package or link.
+        MainActivity activity = AppScreens.startAt("download/" + arg("https://apk.appstore.example/file/market.apk?for=installer") + "/"
+                + arg("Sample Market") + "/" + arg("com.example.installer") + "/" + arg("904") + "/" + arg(""));
+        android.content.Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            Thread.sleep(100);
+            AppScreens.settle();
+            started = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        }
+        assertTrue("installer started", started != null);
+        assertEquals(android.content.Intent.ACTION_VIEW, started.getAction());
+        assertEquals("application/vnd.android.package-archive", started.getType());
+        assertEquals("content://com.qx.wysappmarket.fileprovider/downloads/WysAppMarket/com.example.installer.apk", started.getData().toString());
+        assertTrue((started.getFlags() & android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream apk = activity.getContentResolver().openInputStream(started.getData())) {
+            assertEquals(standin.Market.sha256Hex(Files.readAllBytes(MARKET_APK)), standin.Market.sha256Hex(apk.readAllBytes()));
+        }
+    }
+
+    /**
      * The route list: both stand-in routes are offered; the relative one gets the download host and,
      * its ticket refused by the server, the download screen reports the failure with a retry.
      */

@@ -36,6 +36,7 @@ import android.app.RemoteInput
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import android.os.Bundle
+import android.os.Environment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -335,6 +336,35 @@ class InstallAndAdbTest {
         ran("pm uninstall com.example.watchclock")
         toast("已卸载")
         waitFor(activity, "list again") { host.commands.count { c -> c == "pm list packages -3" } == 2 && it.contains("第三方应用") }
+    }
+
+    /**
+     * Shizuku 安装 from the download manager: not yet allowed, a tap on a local APK shows the Shizuku dialog, whose confirm
+     * makes the app's own request (a Wear build of Shizuku); once the user allows, a tap copies and installs the APK in
+     * the host's shell, and HarmonyOS 模式 turns the system installer off around the install.
+     */
+    @Test
+    fun managerInstallsOverShizukuOnceTheUserAllows() {
+        val app = RuntimeEnvironment.getApplication()
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WysAppMarket")
+        val placed = File("stubs/data/files/apk/market.apk").copyTo(File(dir, "placed.apk"))
+        AppConfig.saveInstallMode(app, InstallMode.SHIZUKU)
+        AppConfig.saveAdbBackend(app, AdbBackend.SHIZUKU)
+        val host = ShizukuHost.start(app, false)
+        val activity = AppScreens.startAt("download_manager")
+        waitFor(activity, "placed apk") { it.contains("placed.apk") }
+        click(activity, "placed.apk")
+        assertTrue(DownloadVerifyTest.dialogTexts("Shizuku 授权").contains("检测到您已安装 Whizuku，点击下方确认按钮将直接弹出授权窗口。"))
+        nodes(dialog()).last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppScreens.settle()
+        assertEquals(listOf(0), host.permissionRequests)
+        assertTrue(activity.shizukuListener.granted)
+        fun installs(vararg parts: String) = waitFor(activity, parts.last()) { host.commands.any { c -> parts.all { it in c } } }
+        click(activity, "placed.apk")
+        installs("cp \"${placed.absolutePath}\" \"/data/local/tmp/temp_install_", "pm install -r")
+        AppConfig.installMode = InstallMode.HARMONYOS
+        click(activity, "placed.apk")
+        installs("pm disable-user com.android.packageinstaller && cp", "pm enable com.android.packageinstaller")
     }
 
     @Test

@@ -9,8 +9,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start command (see README): MainActivity under Robolectric, then the route given as
- * -Droute=... if any (and -Dcrash=message: an exception of that message thrown on the main thread); prints the text that the screen shows and writes target/screen.png. Left out of
- * the test run; run it by name.
+ * -Droute=... if any (-Dshizuku=true: the Shizuku stand-in runs first; -Dcrash=message: an exception of that
+ * message thrown on the main thread); prints the text that the screen shows and writes target/screen.png. Left out
+ * of the test run; run it by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -18,6 +19,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         String route = System.getProperty("route");
+        if (Boolean.getBoolean("shizuku")) { // -Dshizuku=true: Shizuku runs, this app allowed (stubs' ShizukuHost)
+            standin.ShizukuHost.start(org.robolectric.RuntimeEnvironment.getApplication());
+        }
         // -Dfirstrun=true: the app's first start, nothing accepted yet (terms and onboarding).
         android.app.Activity activity = Boolean.getBoolean("firstrun") ? AppScreens.startAsIs()
                 : route == null || route.isEmpty() ? AppScreens.start() : AppScreens.startAt(route);
