@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The one class behind every name of the composer, forwarding each call to the real runtime's composer; see COMPOSER_NAMES.md. */
+/** The one class behind every name of the composer, forwarding each call to the real runtime's composer; see README.md, "The composer adapter". */
 public final class ComposerAdapter extends hv {
     private final androidx.compose.runtime.Composer composer;
 

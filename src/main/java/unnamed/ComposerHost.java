@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** The composer's most used name and the top of the chain of its class names (those whose fields callers read); see COMPOSER_NAMES.md. */
+/** The composer's most used name and the top of the chain of its class names (those whose fields callers read); see README.md, "The composer adapter". */
 public abstract class ComposerHost implements ComposerCalls, i30, cv, UiComposer, ComposerHandle, ComposeScope,
         ComposerApi, ComposeHost, ComposeSession, GroupComposer, DefaultComposer, ComposeContextImpl, ComposerBackend {
     /** Composer.getInserting(). */
