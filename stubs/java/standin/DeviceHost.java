@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowPackageManager;
  * installed.
  */
 public final class DeviceHost {
-    public static final String APK_TYPE = "application/vnd.android.package-archive";
-    public static final ComponentName INSTALLER = new ComponentName("com.android.packageinstaller",
+    private static final String APK_TYPE = "application/vnd.android.package-archive";
+    private static final ComponentName INSTALLER = new ComponentName("com.android.packageinstaller",
             "com.android.packageinstaller.InstallStart");
 
     private DeviceHost() {

@@ -32,7 +32,7 @@ import rikka.shizuku.ShizukuApiConstants;
  * attach is answered, and a permission request is answered as by a user who allows this app.
  */
 public final class ShizukuHost extends IShizukuService.Stub {
-    public static final String MANAGER = "moe.shizuku.privileged.api";
+    private static final String MANAGER = "moe.shizuku.privileged.api";
     public final List<String> commands = new CopyOnWriteArrayList<>();
     /** The request codes of the app's permission requests, in order. */
     public final List<Integer> permissionRequests = new CopyOnWriteArrayList<>();

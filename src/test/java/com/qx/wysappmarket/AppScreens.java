@@ -75,18 +75,7 @@ public final class AppScreens {
         // Robolectric's native graphics set up their JNI class references at the first file decode, with the JNIEnv of
         // the thread that loaded them, the test's: done first by the app's icon loader thread, that aborts the JVM
         // ("JniConstants: Class not found: java/nio/FloatBuffer"). A file is decoded here first.
-        try {
-            File png = File.createTempFile("first-decode", ".png");
-            Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-            try (FileOutputStream stream = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            }
-            bitmap.recycle();
-            android.graphics.BitmapFactory.decodeFile(png.getPath()).recycle();
-            png.delete();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        android.graphics.BitmapFactory.decodeFile("stubs/data/files/uploads/icon101.png").recycle();
         standin.DeviceHost.layOut(org.robolectric.RuntimeEnvironment.getApplication()); // storage and installer as on a watch
         freeComposeMainDispatcher();
         TestFrames.install();
