@@ -125,22 +125,26 @@ class CollectionsTest {
     }
 
     @Test
-    fun onlyAnAnswerWithCode200IsACollectionAndAnUnknownOneIsTheErrorPage() = runBlocking {
+    fun onlyAnAnswerWithCode200IsACollectionAndAnUnknownOneIsTheErrorPage() {
         StandIn.startShared()
         val loading = mutableStateOf(true)
         val info = mutableStateOf<CollectionInfoResponse?>(null)
-        loadCollectionDetail("token_c0ffee01", loading, info)
-        assertEquals("入门必装", info.value!!.getSafeTitle())
-        // The server answers an unknown collection with code 404 and no data: no collection.
-        loadCollectionDetail("999", loading, info)
-        assertNull(info.value)
-        assertFalse(loading.value)
-        loadCollectionDetail("token_nothing", loading, info)
-        assertNull(info.value)
+        // The loads run in a blocking scope of their own, the app after it on the main thread alone, as in the other tests.
+        runBlocking {
+            loadCollectionDetail("token_c0ffee01", loading, info)
+            assertEquals("入门必装", info.value!!.getSafeTitle())
+            // The server answers an unknown collection with code 404 and no data: no collection.
+            loadCollectionDetail("999", loading, info)
+            assertNull(info.value)
+            assertFalse(loading.value)
+            loadCollectionDetail("token_nothing", loading, info)
+            assertNull(info.value)
+        }
 
         val activity = AppScreens.startAt("collection_detail/999")
         val page = waitFor(activity, "加载失败", "无法获取合集详情，请稍后重试")
-        assertTrue("error page in $page", page.containsAll(listOf("加载失败", "无法获取合集详情，请稍后重试")))
+        val nav = AppScreens.reachable(activity.window.decorView, NavHostController::class.java) as NavController
+        assertTrue("error page in $page at ${nav.currentDestination?.route}", page.containsAll(listOf("加载失败", "无法获取合集详情，请稍后重试")))
     }
 
     /**
