@@ -129,8 +129,7 @@ class CollectionsTest {
         StandIn.startShared()
         val loading = mutableStateOf(true)
         val info = mutableStateOf<CollectionInfoResponse?>(null)
-        // The loads run in a blocking scope of their own, the app after it on the main thread alone, as in the other tests.
-        runBlocking {
+        runBlocking { // the direct loads only; the app runs outside it, as in the other tests
             loadCollectionDetail("token_c0ffee01", loading, info)
             assertEquals("入门必装", info.value!!.getSafeTitle())
             // The server answers an unknown collection with code 404 and no data: no collection.
@@ -143,8 +142,7 @@ class CollectionsTest {
 
         val activity = AppScreens.startAt("collection_detail/999")
         val page = waitFor(activity, "加载失败", "无法获取合集详情，请稍后重试")
-        val nav = AppScreens.reachable(activity.window.decorView, NavHostController::class.java) as NavController
-        assertTrue("error page in $page at ${nav.currentDestination?.route}", page.containsAll(listOf("加载失败", "无法获取合集详情，请稍后重试")))
+        assertTrue("error page in $page", page.containsAll(listOf("加载失败", "无法获取合集详情，请稍后重试")))
     }
 
     /**
