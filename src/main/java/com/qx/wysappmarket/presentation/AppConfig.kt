@@ -114,7 +114,7 @@ object AppConfig {
         // Prefs are read and tokens are decrypted off the main thread. The results are then
         // applied on Main, because they are Compose snapshot state read by the UI.
         CoroutineScope(Dispatchers.IO).launch {
-            val dbDir = context.getDatabasePath("..").parent
+            val dbDir = context.getDatabasePath("..").parentFile?.parent
             // This runs before getSharedPreferences below, so the prefs file is handled on disk
             // before the first load reads it. With a null parent the path becomes
             // "/shared_prefs/...".
@@ -192,7 +192,7 @@ object AppConfig {
                     // Each value is the hex string written by saveNoticeDominantColor. If any one
                     // entry fails to parse, the catch below drops the whole map, not just that
                     // entry.
-                    raw.mapValues { Color(it.value.toLong(16)) }
+                    raw.mapValues { Color(it.value.toULong(16)) }
                 } catch (e: Exception) {
                     Log.e("AppConfig", "Failed to parse notice dominant colors: ${e.message}")
                     emptyMap<String, Color>()
@@ -273,7 +273,7 @@ object AppConfig {
         CoroutineScope(Dispatchers.IO).launch {
             val sp = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
             // Colors are stored as hex strings of Color.value, the packed color bits, and init
-            // parses them back with toLong(16). Both sides must keep this hex form.
+            // parses them back with toULong(16). Both sides must keep this hex form.
             val raw = noticeDominantColors.mapValues { it.value.value.toString(16) }
             sp.edit { putString(KEY_NOTICE_DOMINANT_COLORS, Gson().toJson(raw)) }
         }
