@@ -455,7 +455,7 @@ fun DownloadScreen(
             val commitFilter = IntentFilter("com.qx.wysappmarket.ACTION_INSTALL_COMMIT")
             if (Build.VERSION.SDK_INT >= 33) {
                 context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
-                context.registerReceiver(receiver, commitFilter, Context.RECEIVER_EXPORTED)
+                context.registerReceiver(receiver, commitFilter, Context.RECEIVER_NOT_EXPORTED)
             } else {
                 context.registerReceiver(receiver, filter)
                 context.registerReceiver(receiver, commitFilter)
