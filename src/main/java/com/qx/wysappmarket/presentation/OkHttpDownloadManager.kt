@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
 import unnamed.an
 import unnamed.dn
 import unnamed.e60
@@ -30,12 +31,12 @@ object OkHttpDownloadManager {
     )
 
     // 存放所有下载记录
-    private val downloads = mutableMapOf<Long, DownloadInfo>()
+    private val downloads = ConcurrentHashMap<Long, DownloadInfo>()
 
     private var nextId = 1L
 
     // 统一管理正在并发的下载调用，以便取消
-    private val activeCalls = mutableMapOf<Long, an>()
+    private val activeCalls = ConcurrentHashMap<Long, an>()
 
     data class DownloadInfo(
         val id: Long,
@@ -166,12 +167,14 @@ object OkHttpDownloadManager {
                         downloads[id] = it.copy(status = DownloadManager.STATUS_FAILED, reason = response.li)
                         android.util.Log.e("OKHTTP_DOWNLOAD", "Download failed with code: ${response.li}")
                     }
+                    response.close()
                     return
                 }
 
                 val body = response.Ii
                 if (body == null) {
                     downloads[id]?.let { downloads[id] = it.copy(status = DownloadManager.STATUS_FAILED) }
+                    response.close()
                     return
                 }
 
@@ -193,6 +196,7 @@ object OkHttpDownloadManager {
                             val buffer = ByteArray(16384)
                             var bytesRead: Int
                             while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                                if ((call as ut1).ili) return
                                 outputStream.write(buffer, 0, bytesRead)
                                 downloadedBytes += bytesRead
 
@@ -217,6 +221,7 @@ object OkHttpDownloadManager {
                         AppConfig.recordDownloadSuccess(context)
                     }
                 } catch (e: Exception) {
+                    if ((call as ut1).ili) return
                     downloads[id]?.let {
                         downloads[id] = it.copy(status = DownloadManager.STATUS_FAILED, reason = -2)
                         android.util.Log.e("OKHTTP_DOWNLOAD", "Write failed for $id: ${e.message}")
