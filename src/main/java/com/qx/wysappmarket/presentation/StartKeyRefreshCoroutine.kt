@@ -8,6 +8,7 @@ import com.qx.wysappmarket.utils.AppConfig
 import com.qx.wysappmarket.utils.InstallMode
 import com.qx.wysappmarket.utils.refreshStartKeyWithDetails
 import rikka.shizuku.Shizuku
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs only when not yet initialized and not on first launch; a failed or malformed fetch bumps
@@ -47,8 +48,10 @@ internal suspend fun startKeyRefreshCoroutine(
                 retryCount.intValue = retryCount.intValue + 1
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any thrown error wipes all saved settings, then AppConfig.init resets retryCount to 0
+        // Any other thrown error wipes all saved settings, then AppConfig.init resets retryCount to 0
         // and sets a reset message.
         Log.e("INIT_EXCEPTION", "Exception during startKey refresh: ${e.message}")
         context.getSharedPreferences("wys_app_market_settings", Context.MODE_PRIVATE)
