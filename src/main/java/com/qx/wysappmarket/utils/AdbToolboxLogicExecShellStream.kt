@@ -28,7 +28,7 @@ object AdbToolboxLogic {
             val path = trimmedCmd.substring(3).trim()
             // Each command runs in a fresh shell, so cd is tested by chaining from the stored
             // directory and printing the resulting path with pwd.
-            val testCmd = "cd $currentDir && cd $path && pwd"
+            val testCmd = "cd ${shellQuote(currentDir)} && cd $path && pwd"
             val result = AdbToolboxLogic.execShell(context, testCmd)
             // Success is detected only by output starting with "/". Any error text leaves
             // currentDir unchanged and the path is echoed back.
@@ -47,7 +47,7 @@ object AdbToolboxLogic {
             isRunningCommand = true
             // The working directory is not kept between calls, so every command is prefixed with a
             // cd to currentDir.
-            val safeCommand = "cd $currentDir && $command"
+            val safeCommand = "cd ${shellQuote(currentDir)} && $command"
             val finalOutput: String
 
             // 核心自适应逻辑
@@ -79,8 +79,11 @@ object AdbToolboxLogic {
                 val stdReader = BufferedReader(InputStreamReader(remoteProcess.inputStream, StandardCharsets.UTF_8))
                 val errReader = BufferedReader(InputStreamReader(remoteProcess.errorStream, StandardCharsets.UTF_8))
 
-                // Stdout is read to its end before any stderr is read. Stderr lines are collected
-                // afterwards with an "ERROR: " prefix.
+                // Stderr is drained on a separate thread while stdout is read. Stderr lines are
+                // emitted afterwards with an "ERROR: " prefix.
+                val errLines = mutableListOf<String>()
+                val errThread = Thread { runCatching { errReader.forEachLine { errLines.add(it) } } }
+                errThread.start()
                 var line: String?
                 while (stdReader.readLine().also { line = it } != null) {
                     line?.let {
@@ -88,8 +91,9 @@ object AdbToolboxLogic {
                         withContext(Dispatchers.Main) { onLine(it) }
                     }
                 }
-                while (errReader.readLine().also { line = it } != null) {
-                    line?.let {
+                errThread.join()
+                for (errLine in errLines) {
+                    errLine.let {
                         val msg = "ERROR: $it"
                         sb.append(msg).append("\n")
                         withContext(Dispatchers.Main) { onLine(msg) }
@@ -110,5 +114,7 @@ object AdbToolboxLogic {
 
         lastCommandResult
     }
+
+    private fun shellQuote(s: String): String = "'" + s.replace("'", "'\\''") + "'"
 
 }
