@@ -55,7 +55,11 @@ public class SettingsTest {
         config.setGlassStrokeEnabled(false);
         config.setPureBlackBackground(false);
         config.setLiquidBlurEnabled(false);
+        // an opaque notice colour, Color(0xFF336699), as saveNoticeDominantColor writes it: the hex of its packed value
+        context.getSharedPreferences("wys_app_market_settings", Context.MODE_PRIVATE).edit()
+                .putString("notice_dominant_colors", "{\"n1\":\"ff33669900000000\"}").commit();
         load(context);
+        assertTrue("notice colours " + config.getNoticeDominantColors(), config.getNoticeDominantColors().containsKey("n1"));
         assertTrue("immersive time text", config.isImmersiveTimeTextEnabled());
         assertTrue("glass stroke", config.isGlassStrokeEnabled());
         assertTrue("pure black", config.isPureBlackBackground());

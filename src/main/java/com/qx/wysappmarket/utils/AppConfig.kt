@@ -176,7 +176,7 @@ object AppConfig {
         // 在后台线程读取 SharedPreferences 并反序列化，结果切回主线程写入状态
         CoroutineScope(Dispatchers.IO).launch {
             // 通过原生层校验并修复配置文件
-            val spPath = (context.getDatabasePath("..").parent ?: "") + "/shared_prefs/$PREFS_NAME.xml"
+            val spPath = (context.filesDir.parent ?: "") + "/shared_prefs/$PREFS_NAME.xml"
             // This runs before the prefs are opened here, so the values read below come from the
             // file after this native step. That holds unless the same prefs were already loaded
             // earlier in the process, because Android caches SharedPreferences instances per name.
@@ -306,9 +306,9 @@ object AppConfig {
                 try {
                     val mapType = object : TypeToken<Map<String, String>>() {}.type
                     val rawMap = Gson().fromJson<Map<String, String>>(dominantColorsJson, mapType)
-                    // Values are hex strings parsed as Long. One entry that fails to parse
+                    // Values are hex strings parsed as ULong. One entry that fails to parse
                     // discards the whole map, not just that entry.
-                    rawMap.mapValues { Color(it.value.toLong(16)) }
+                    rawMap.mapValues { Color(it.value.toULong(16)) }
                 } catch (e: Exception) {
                     Log.e("AppConfig", "Failed to parse notice dominant colors: ${e.message}")
                     emptyMap<String, Color>()
@@ -456,7 +456,7 @@ object AppConfig {
         noticeDominantColors[hash] = color
         val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         // Each Color is stored as the base-16 string of its packed value. init reads these back
-        // with toLong(16).
+        // with toULong(16).
         val serializable = noticeDominantColors.mapValues { it.value.value.toString(16) }
         prefs.edit {
             putString(KEY_NOTICE_DOMINANT_COLORS, Gson().toJson(serializable))
@@ -860,8 +860,10 @@ object AppConfig {
         email = null
         userAvatarPath = null
         startKey = null
-        // Resetting this lets the next init reload from the now-empty prefs. Other settings and
-        // both history lists keep their in-memory values until then.
+        downloadHistory = emptyList()
+        searchHistory = emptyList()
+        // Resetting this lets the next init reload from the now-empty prefs. Other settings
+        // keep their in-memory values until then.
         isConfigLoaded = false
     }
 
