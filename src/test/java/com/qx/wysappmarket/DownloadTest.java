@@ -62,6 +62,15 @@ public class DownloadTest {
                     .anyMatch(l -> l.msg.startsWith("Install session committed"));
         }
         assertTrue("install session committed", committed);
+        // The finished task outlives a restart, with its file.
+        File tasks = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "download_tasks.json");
+        for (int i = 0; i < 50 && !(tasks.exists() && Files.readString(tasks.toPath()).contains("\"status\":8")); i++) Thread.sleep(100);
+        java.lang.reflect.Field downloads = com.qx.wysappmarket.utils.OkHttpDownloadManager.class.getDeclaredField("downloads");
+        downloads.setAccessible(true);
+        ((java.util.Map<?, ?>) downloads.get(null)).clear(); // a new process: nothing in memory
+        com.qx.wysappmarket.utils.OkHttpDownloadManager.INSTANCE.init(org.robolectric.RuntimeEnvironment.getApplication());
+        assertTrue("task kept in " + Files.readString(tasks.toPath()), com.qx.wysappmarket.utils.OkHttpDownloadManager.INSTANCE.getAllDownloads().stream()
+                .anyMatch(d -> d.getStatus() == 8 && android.net.Uri.fromFile(file).equals(d.getLocalUri())));
     }
 
     /**

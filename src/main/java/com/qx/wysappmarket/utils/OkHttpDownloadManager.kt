@@ -6,6 +6,9 @@ import android.net.Uri
 import android.os.Environment
 import android.util.Log
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.InstanceCreator
+import com.google.gson.JsonDeserializer
 import com.google.gson.reflect.TypeToken
 import okhttp3.Call
 import okhttp3.Callback
@@ -102,12 +105,21 @@ object OkHttpDownloadManager {
             if (!tasksFile.exists()) return
             val json = tasksFile.readText(Charsets.UTF_8)
             val type = object : TypeToken<List<DownloadInfo>>() {}.type
-            val list: List<DownloadInfo> = Gson().fromJson(json, type)
+            // The stored Uri cannot be rebuilt directly; it is derived again from the filename below
+            val gson = GsonBuilder()
+                .registerTypeAdapter(Uri::class.java, JsonDeserializer<Uri?> { _, _, _ -> null })
+                // A stored task without some fields keeps the class's defaults for them
+                .registerTypeAdapter(DownloadInfo::class.java, InstanceCreator { DownloadInfo(0, "", "", "") })
+                .create()
+            val list: List<DownloadInfo> = gson.fromJson(json, type)
+            val downloadDir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WysAppMarket")
             downloads.clear()
             list.forEach { info ->
                 // Tasks that were still active when the process ended are marked as failed
                 val loadedInfo = if (info.status == DownloadManager.STATUS_RUNNING || info.status == DownloadManager.STATUS_PENDING) {
                     info.copy(status = DownloadManager.STATUS_FAILED, reason = -3)
+                } else if (info.status == DownloadManager.STATUS_SUCCESSFUL) {
+                    info.copy(localUri = resolveInDir(downloadDir, info.filename)?.let { Uri.fromFile(it) })
                 } else {
                     info
                 }
@@ -293,6 +305,7 @@ object OkHttpDownloadManager {
                             var lastUpdate = 0L
 
                             while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                                if (call.isCanceled()) return
                                 outputStream.write(buffer, 0, bytesRead)
                                 bytesDownloaded += bytesRead
 
@@ -317,6 +330,7 @@ object OkHttpDownloadManager {
                     persistTasks(context)
                     AppConfig.recordDownloadSuccess(context)
                 } catch (e: Exception) {
+                    if (call.isCanceled()) return
                     val errorInfo = downloads[id] ?: return
                     downloads[id] = errorInfo.copy(status = DownloadManager.STATUS_FAILED, reason = -2)
                     persistTasks(context)
