@@ -66,6 +66,8 @@ class MarketApiTest {
         assertEquals(500, failed.code)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.net_err_not_connected), failed.msg)
         assertNull(WysApi.fetchNoticeInfo("999")?.name)
+        // An answer with another code (a list type the server refuses) is the generic error, not an empty list.
+        assertEquals(500, WysApi.fetchAppList(SecureConfig.APP_LIST_0.replace("type=0", "type=9")).code)
     }
 
     @Test

@@ -111,7 +111,7 @@ object WysApi {
                 try {
                     val listType = object : TypeToken<List<AppItem>>() {}.type
                     val list = gson.fromJson<List<AppItem>>(body, listType)
-                    if (list != null) {
+                    if (list != null && gson.fromJson(body, JsonElement::class.java) is JsonArray) {
                         return@withContext ApiResponse(200, "success", list)
                     }
                 } catch(e: Exception) {}
@@ -146,8 +146,8 @@ object WysApi {
             val url = when {
                 // When both are given, id wins and token is ignored; with neither, no request is
                 // made.
-                id != null -> SecureConfig.COLLECTION_INFO + "?id=$id"
-                token != null -> SecureConfig.COLLECTION_INFO + "?token=$token"
+                id != null -> SecureConfig.COLLECTION_INFO + "?id=${URLEncoder.encode(id, StandardCharsets.UTF_8.toString())}"
+                token != null -> SecureConfig.COLLECTION_INFO + "?token=${URLEncoder.encode(token, StandardCharsets.UTF_8.toString())}"
                 else -> return@withContext null
             }
             val response = RetrofitClient.apiService.fetchCollectionInfo(url)
