@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.ActivityManager
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -78,7 +79,11 @@ class AppActionRunner(
                     val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).apply {
                         data = Uri.parse("package:" + ctx.packageName)
                     }
-                    ctx.startActivity(intent)
+                    try {
+                        ctx.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Log.e("SETTINGS", "Unknown sources settings unavailable", e)
+                    }
                 }
             }
             4 -> {
@@ -93,7 +98,11 @@ class AppActionRunner(
                     val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).apply {
                         data = Uri.parse("package:" + ctx.packageName)
                     }
-                    ctx.startActivity(intent)
+                    try {
+                        ctx.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Log.e("SETTINGS", "Unknown sources settings unavailable", e)
+                    }
                 }
             }
             6 -> {
@@ -155,6 +164,6 @@ class AppActionRunner(
                 state.value = false
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
