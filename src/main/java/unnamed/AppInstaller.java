@@ -237,10 +237,11 @@ public abstract class AppInstaller {
         // This filter has no data scheme, so it matches only intents without data.
         IntentFilter commitFilter = new IntentFilter("com.qx.wysappmarket.ACTION_INSTALL_COMMIT");
         int sdk = Build.VERSION.SDK_INT;
-        // From API 33 registerReceiver accepts flags; 2 is Context.RECEIVER_EXPORTED.
+        // From API 33 registerReceiver accepts flags; 2 is Context.RECEIVER_EXPORTED and 4 is
+        // Context.RECEIVER_NOT_EXPORTED.
         if (sdk >= 33) {
             context.registerReceiver(receiver, packageFilter, 2);
-            context.registerReceiver(receiver, commitFilter, 2);
+            context.registerReceiver(receiver, commitFilter, 4);
         } else {
             context.registerReceiver(receiver, packageFilter);
             if (sdk >= 33) {
@@ -280,7 +281,7 @@ public abstract class AppInstaller {
         // Segments are positional: url, name, package, version, icon, then the routes, sha256 and
         // skip_verify query parameters; reordering changes which argument each receives.
         StringBuilder builder = TextConcatenator.newBuilder("download/", encodedUrl, "/", encodedName, "/");
-        TextConcatenator.appendAll(builder, encodedPackage, "/", versionName, "/");
+        TextConcatenator.appendAll(builder, encodedPackage, "/", WysUtilsKt.encodeNavigationArgument(versionName), "/");
         TextConcatenator.appendAll(builder, encodedIcon, "?routes_json=", encodedRoutes, "&sha256=");
         navigator.navigate(builder.append(encodedSha256).append("&skip_verify=").append(skipVerify).toString(),
                 new NavOptionsBuilder(11, navigator));
