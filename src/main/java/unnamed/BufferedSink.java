@@ -6,7 +6,7 @@ import java.nio.channels.WritableByteChannel;
  * A sink that buffers its writes. Every write method returns a BufferedSink, so calls can be
  * chained.
  */
-public interface BufferedSink extends Source, WritableByteChannel {
+public interface BufferedSink extends Sink, WritableByteChannel {
     Buffer buffer();
 
     @Override
