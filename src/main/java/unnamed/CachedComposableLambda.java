@@ -36,6 +36,9 @@ public final class CachedComposableLambda implements ScopedComposableContent, Co
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (arity == 2) {
+            return lambda.invoke(ComposerAdapter.unwrap(composer), (Integer) changed);
+        }
         return lambda.invoke(scope, ComposerAdapter.unwrap(composer), (Integer) changed);
     }
 }
