@@ -105,7 +105,8 @@ public final class ComposeLambdaBlock implements ComposableLambda {
                     }
                     ComposeNodeSetter.set(composerImpl2, paramKey, create2);
                     ComposeNodeSetter.set(composerImpl2, paramKey2, localMap2);
-                    ComposeIntUpdater.update(i5, composerImpl2, paramKey3, composerImpl2, composeBool);
+                    ComposeNodeSetter.set(composerImpl2, paramKey3, Integer.valueOf(i5));
+                    ComposeNodeSetter.setFlag(composerImpl2, composeBool);
                     ComposeNodeSetter.set(composerImpl2, paramKey4, wrap2);
                     TextComposable.render("安装服务连接", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composerImpl2.read(LocalColors.CURRENT)).titleStyle, composerImpl2, 6, 0, 65534);
                     // While the state is true a searching message replaces the supplied one; a
