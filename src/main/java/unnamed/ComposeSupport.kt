@@ -15,7 +15,7 @@ object ComposeSupport {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun icon(vector: ImageVector, contentDescription: String?, modifier: androidx.compose.ui.Modifier, tint: Long, composer: Any, changed: Int, defaults: Int) =
-        composeWith(composer) { Icon(vector, contentDescription, modifier, Color(tint.toULong())) }
+        composeWith(composer) { Icon(vector, contentDescription, modifier, if ((defaults and 8) != 0) Color.Unspecified else Color(tint.toULong())) }
 
     /** The modifier materialized (the QR column's node). */
     @JvmStatic
