@@ -2,10 +2,11 @@ package unnamed
 
 import android.content.Context
 import com.qx.wysappmarket.R
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Any exception in the block, including the failed open, becomes a failed Result and is reported
- * once as an ErrorNotice; nothing is rethrown.
+ * once as an ErrorNotice; only cancellation is rethrown.
  */
 suspend fun connect(
     manager: ConnectionManager,
@@ -40,6 +41,7 @@ suspend fun connect(
         }
     }
 }.onFailure { error ->
+    if (error is CancellationException) throw error
     manager.errorReporter.report(
         null,
         ErrorNotice(
