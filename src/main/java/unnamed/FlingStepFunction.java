@@ -93,7 +93,7 @@ public final class FlingStepFunction implements UnaryFunction {
                     if (passes >= 2 && index - scrollScope.getLeadingIndex() > spacing) {
                         scrollScope.scrollTo(index - spacing, 0);
                     }
-                } else if (passes >= 2 && scrollScope.getCount() - index > spacing) {
+                } else if (passes >= 2 && scrollScope.getLeadingIndex() - index > spacing) {
                     scrollScope.scrollTo(spacing + index, 0);
                 }
             }
