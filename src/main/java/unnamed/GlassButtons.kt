@@ -17,7 +17,8 @@ import androidx.compose.ui.unit.dp
 object GlassButtons {
     /**
      * The liquid-glass button (a library this build lacks): a round button that draws the page's
-     * [backdrop] layer, tinted by [surfaceColor], behind its content. The effect flags are not drawn.
+     * [backdrop] layer, tinted by [surfaceColor], behind its content; bit 3 of [defaults] leaves [enabled]
+     * at true. The effect flags are not drawn.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -31,7 +32,7 @@ object GlassButtons {
             Box(
                 modifier.height(48.dp).clip(CircleShape)
                     .drawBehind { drawLayer(backdrop.layer); if (surfaceColor != 0L) drawRect(Color(surfaceColor.toULong())) }
-                    .clickable(interactionSource, null, onClick = onClick),
+                    .clickable(interactionSource, null, enabled = if (defaults and 8 != 0) true else enabled, onClick = onClick),
                 contentAlignment = Alignment.Center,
             ) { body() }
         }
