@@ -47,7 +47,7 @@ public final class LayoutCacheKey {
             if (stops == null) {
                 sameStops = otherStops == null;
             } else if (otherStops != null) {
-                sameStops = stops.equals(otherStops);
+                sameStops = Arrays.equals(stops, otherStops);
             } else {
                 sameStops = false;
             }
