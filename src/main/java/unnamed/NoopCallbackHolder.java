@@ -91,7 +91,7 @@ public class NoopCallbackHolder {
             double delta = histogram.delta;
             TonePolarity polarity = histogram.polarity;
             boolean stayTogether = histogram.stayTogether;
-            boolean firstIsNearer = polarity == TonePolarity.NEARER || (polarity == TonePolarity.LIGHTER && !isDarkTheme) || (polarity == TonePolarity.DARKER && !isDarkTheme);
+            boolean firstIsNearer = polarity == TonePolarity.NEARER || (polarity == TonePolarity.LIGHTER && !isDarkTheme) || (polarity == TonePolarity.DARKER && isDarkTheme);
             ColorRole nearer = firstIsNearer ? first : second;
             ColorRole farther = firstIsNearer ? second : first;
             Token nearerCurveToken = nearer.contrastCurve;
