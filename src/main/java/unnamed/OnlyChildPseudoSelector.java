@@ -29,6 +29,9 @@ public final class OnlyChildPseudoSelector implements PseudoSelector {
         if (parent != null) {
             count = 0;
             for (Node node : (List<Node>) parent.childNodes()) {
+                if (!(node instanceof Element)) {
+                    continue;
+                }
                 Element child = (Element) node;
                 if (str2 != null && !child.normalName().equals(str2)) {
                     continue;
