@@ -63,6 +63,9 @@ class PackageInstallReceiver(
                         // The installer needs the user to confirm, so the install is neither
                         // failed nor finished yet and the downloaded file is kept.
                         PackageInstaller.STATUS_PENDING_USER_ACTION -> {
+                            intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.let {
+                                context?.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                            }
                             downloadState.value = downloadState.value.copy(
                                 status = "请在弹出的界面确认安装",
                                 isInstallFailed = false
