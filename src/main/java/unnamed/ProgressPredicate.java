@@ -14,6 +14,10 @@ public final class ProgressPredicate implements ActionCallback {
      * progress is above zero.
      */
     @Override
+    public final Object call() {
+        return getValue();
+    }
+
     public final Object getValue() {
         switch (this.kind) {
             case 0:
