@@ -21,7 +21,6 @@ public final class ResumeContinuation extends BaseContinuation {
         // Setting the sign bit marks this continuation as being resumed, so the outer call reuses
         // it instead of allocating a new one.
         this.label |= Integer.MIN_VALUE;
-        nz2.Ii(this.outer, null, this);
-        return i80.COROUTINE_SUSPENDED;
+        return nz2.Ii(this.outer, null, this);
     }
 }
