@@ -60,7 +60,7 @@ public abstract class RevealDefaults {
                     progress = androidx.compose.runtime.il.iI(1.0f);
                     dirty &= -7169;  // clear bits 10-12
                 }
-                modifier = base;
+                if ((defaults & 1) != 0) modifier = base;
             }
             composer.endDefaults();
             Combinable faded = SwipeDefaultsHelper.withFraction(modifier, fraction);
