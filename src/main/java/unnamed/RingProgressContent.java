@@ -91,7 +91,8 @@ public final class RingProgressContent implements ContentRenderer {
                 composerImpl2.updateRememberedValue(rememberedValue3);
             }
             SuspendFunction2 suspendFunction2 = (SuspendFunction2) rememberedValue3;
-            boolean changed3 = composerImpl2.changed(this.trackSpec) | composerImpl2.changed(this.sweepAngle) | composerImpl2.changed(this.overlay);
+            boolean changed3 = composerImpl2.changed(this.trackSpec) | composerImpl2.changed(this.sweepAngle) | composerImpl2.changed(this.overlay)
+                    | changedContent;
             Object rememberedValue4 = composerImpl2.rememberedValue();
             if (changed3 || rememberedValue4 == empty) {
                 TrackSpec trackSpec = this.trackSpec;
