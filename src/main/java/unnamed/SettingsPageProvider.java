@@ -47,7 +47,7 @@ public final class SettingsPageProvider implements ActionCallback {
                 if (host.enabled) {
                     ItemList items = host.model.items;
                     int count = 0;
-                    if (items == null || !items.isEmpty()) {
+                    if (items != null && !items.isEmpty()) {
                         Iterator<ActionEvent> iterator = items.iterator();
                         while (iterator.hasNext()) {
                             ActionEvent itemChange = iterator.next();
