@@ -43,8 +43,8 @@ public final class SliderCallback implements Token {
                     // snaps to 0.5.
                     int tickCount = steps + 1;
                     if (tickCount >= 0) {
-                        float minDistance = snapped;
-                        float nearest = minDistance;
+                        float minDistance = Float.MAX_VALUE;
+                        float nearest = snapped;
                         int tick = 0;
                         while (true) {
                             float candidate = ResultKt.lerp(min, max, (float) tick / tickCount);
