@@ -105,9 +105,9 @@ public abstract class StyleLerpUtils {
         long j8 = j4 == 16L ? spanStyle.background : j4;
         GeometricTransformValue textGeometricTransform2 = textGeometricTransform == null ? spanStyle.textGeometricTransform : textGeometricTransform;
         ShadowValue shadow3 = shadow == null ? spanStyle.shadow : shadow;
-        TextAlignValue textAlign3 = spanStyle.textAlign;
+        TextAlignValue textAlign3 = textAlign;
         if (textAlign3 == null) {
-            textAlign3 = textAlign;
+            textAlign3 = spanStyle.textAlign;
         }
         TextDirectionValue textDirection3 = textDirection == null ? spanStyle.textDirection : textDirection;
         return new StyleSpec(merge, j2, fontWeight2, fontSizeValue3, letterSpacingValue3, fontFamilyValue2, str3, j7, textDecoration2, fontStyle2, fontSynthesis3, j8, textGeometricTransform2, shadow3, textAlign3, textDirection3);
