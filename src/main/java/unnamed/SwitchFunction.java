@@ -313,7 +313,7 @@ public final class SwitchFunction implements UnaryFunction {
             default: {
                 final LazyColumnState state = (LazyColumnState)this.target;
                 final float delta = -(float)o;
-                if ((delta < 0.0f && !state.canScrollBackward()) || (delta > 0.0f && !state.canScrollForward())) {
+                if ((delta < 0.0f && !state.canScrollForward()) || (delta > 0.0f && !state.canScrollBackward())) {
                     return -0.0f;
                 }
                 state.pendingDelta += delta;
