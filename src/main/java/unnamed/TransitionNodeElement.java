@@ -30,7 +30,7 @@ final class TransitionNodeElement<S> extends NodeFactory {
     public boolean equals(Object other) {
         if (other instanceof TransitionNodeElement) {
             TransitionNodeElement transitionNodeElement = (TransitionNodeElement) other;
-            return ObjectEquality.equal(transitionNodeElement.key, this.key) && transitionNodeElement.provider.equals(this.provider);
+            return ObjectEquality.equal(transitionNodeElement.key, this.key) && transitionNodeElement.provider.equals(this.provider) && ObjectEquality.equal(transitionNodeElement.spec, this.spec);
         }
         return false;
     }
