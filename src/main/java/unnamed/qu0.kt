@@ -19,7 +19,7 @@ object qu0 {
 
     /**
      * Button: [label] in a row, [icon] (may be null) before it, with its colours and list
-     * transformation; null arguments keep the defaults.
+     * transformation; bit 6 of [mask] leaves enabled at true, null arguments keep the defaults.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -34,6 +34,7 @@ object qu0 {
                 modifier = modifier ?: Modifier,
                 secondaryLabel = content1<RowScope>(secondaryLabel),
                 icon = content1<BoxScope>(icon),
+                enabled = if (mask and 64 != 0) true else enabledFlag,
                 colors = colors ?: ButtonDefaults.buttonColors(),
                 transformation = transformation,
                 label = content1<RowScope>(label) ?: {},
