@@ -100,14 +100,19 @@ object AdbToolboxLogic {
             val reader = BufferedReader(InputStreamReader(process.inputStream, StandardCharsets.UTF_8))
             val errorReader = BufferedReader(InputStreamReader(process.errorStream, StandardCharsets.UTF_8))
             
-            // All of stdout is read before any stderr, so error lines always come after normal
-            // output and each carries the "ERROR: " prefix.
+            // Stderr is drained on its own thread while stdout is read, so a command that fills
+            // the stderr pipe can't block. Error lines still come after normal output and each
+            // carries the "ERROR: " prefix.
+            val errorLines = mutableListOf<String>()
+            val errorThread = Thread { runCatching { errorReader.forEachLine { errorLines.add(it) } } }
+            errorThread.start()
             var line: String?
             while (reader.readLine().also { line = it } != null) {
                 builder.append(line).append("\n")
             }
-            while (errorReader.readLine().also { line = it } != null) {
-                builder.append("ERROR: ").append(line).append("\n")
+            errorThread.join()
+            for (errorLine in errorLines) {
+                builder.append("ERROR: ").append(errorLine).append("\n")
             }
             
             process.waitFor()
