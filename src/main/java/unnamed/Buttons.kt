@@ -5,7 +5,7 @@ import androidx.wear.compose.material3.Button
 import androidx.wear.compose.material3.ButtonColors
 
 object Buttons {
-    /** Wear Material 3's Button; [content] gets the label row's scope as an [rz1]. Null or false parameters keep their defaults. */
+    /** Wear Material 3's Button; [content] gets the label row's scope as an [rz1]. Null or false parameters keep their defaults; bit 2 of [defaults] leaves it enabled. */
     @JvmStatic
     fun button(
         onClick: Function0, modifier: Modifier?, enabled: Boolean, onLongClick: Any?, colors: ButtonColors, border: Any?,
@@ -13,7 +13,7 @@ object Buttons {
     ) {
         val lambda = runtimeLambda(content)
         composeWith(composer) {
-            Button(onClick = { onClick.invoke() }, modifier = realModifier(modifier), colors = colors, transformation = shape.transformation) {
+            Button(onClick = { onClick.invoke() }, modifier = realModifier(modifier), enabled = enabled || defaults and 4 != 0, colors = colors, transformation = shape.transformation) {
                 lambda.invoke(rz1(this), currentComposer, 0)
             }
         }
@@ -27,7 +27,7 @@ object Buttons {
     ) {
         val lambda = content as? androidx.compose.runtime.internal.ComposableLambda ?: runtimeLambda(content)
         composeWith(composer) {
-            Button(onClick = { onClick.invoke() }, modifier = realModifier(modifier), colors = colors, transformation = transformation?.real) {
+            Button(onClick = { onClick.invoke() }, modifier = realModifier(modifier), enabled = enabled || defaults and 4 != 0, colors = colors, transformation = transformation?.real) {
                 lambda.invoke(rz1(this), currentComposer, 0)
             }
         }
