@@ -18,7 +18,8 @@ object Cards {
         composeWith(composer) {
             TitleCard(
                 onClick = { onClick.invoke() }, title = { titleLambda.invoke(rz1(this), currentComposer, 0) },
-                modifier = realModifier(modifier), colors = colors.colors, transformation = shape.transformation,
+                modifier = realModifier(modifier), enabled = enabled || defaults and 32 != 0, colors = colors.colors,
+                transformation = shape.transformation,
             ) { contentLambda.invoke(currentComposer, 0) }
         }
     }
@@ -31,7 +32,7 @@ object Cards {
     ) {
         val lambda = runtimeLambda(content)
         composeWith(composer) {
-            Card(onClick = { onClick.invoke() }, modifier = realModifier(modifier), colors = colors.colors, transformation = shape.transformation) {
+            Card(onClick = { onClick.invoke() }, modifier = realModifier(modifier), enabled = enabled || defaults and 4 != 0, colors = colors.colors, transformation = shape.transformation) {
                 lambda.invoke(CardScope(this), currentComposer, 0)
             }
         }
