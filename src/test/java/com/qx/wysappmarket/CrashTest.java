@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 
-/** Issue 17: an uncaught exception opens the crash screen (CrashHandler, CrashActivity). */
+/** An uncaught exception opens the crash screen (CrashHandler, CrashActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class CrashTest {
     /** An exception thrown on the running app's main thread: the crash screen shows it; 重启应用 starts the app again. */

@@ -27,7 +27,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-/** The download screen's SHA-256 check (issue 8) and the install's result on the screen (issue 10). */
+/** The download screen's SHA-256 check and the install's result on the screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DownloadVerifyTest {

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The ADB toolbox's recovered entries (issue 15): the pairing page is ScreenLauncher.ConnectionStatusChip (its list
+ * The ADB toolbox's recovered entries: the pairing page is ScreenLauncher.ConnectionStatusChip (its list
  * RotaryScreenContent kind 0 over ScreenLauncher's singletons), the pages' headers and labels SettingsPageLambda's.
  */
 @RunWith(RobolectricTestRunner::class)
