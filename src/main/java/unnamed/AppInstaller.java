@@ -237,11 +237,10 @@ public abstract class AppInstaller {
         // This filter has no data scheme, so it matches only intents without data.
         IntentFilter commitFilter = new IntentFilter("com.qx.wysappmarket.ACTION_INSTALL_COMMIT");
         int sdk = Build.VERSION.SDK_INT;
-        // From API 33 registerReceiver accepts flags; 2 is Context.RECEIVER_EXPORTED and 4 is
-        // Context.RECEIVER_NOT_EXPORTED.
+        // From API 33 registerReceiver accepts flags.
         if (sdk >= 33) {
-            context.registerReceiver(receiver, packageFilter, 2);
-            context.registerReceiver(receiver, commitFilter, 4);
+            context.registerReceiver(receiver, packageFilter, Context.RECEIVER_EXPORTED);
+            context.registerReceiver(receiver, commitFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, packageFilter);
             if (sdk >= 33) {

@@ -56,7 +56,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                confirmIntent.removeFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from a receiver
                // context, which has no task.
-               confirmIntent.addFlags(268435456);
+               confirmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                try {
                   context.startActivity(confirmIntent);
