@@ -93,11 +93,9 @@ object AdbToolboxLogic {
                 }
                 errThread.join()
                 for (errLine in errLines) {
-                    errLine.let {
-                        val msg = "ERROR: $it"
-                        sb.append(msg).append("\n")
-                        withContext(Dispatchers.Main) { onLine(msg) }
-                    }
+                    val msg = "ERROR: $errLine"
+                    sb.append(msg).append("\n")
+                    withContext(Dispatchers.Main) { onLine(msg) }
                 }
                 remoteProcess.waitFor()
             }
