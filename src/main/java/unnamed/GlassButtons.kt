@@ -32,7 +32,7 @@ object GlassButtons {
             Box(
                 modifier.height(48.dp).clip(CircleShape)
                     .drawBehind { drawLayer(backdrop.layer); if (surfaceColor != 0L) drawRect(Color(surfaceColor.toULong())) }
-                    .clickable(interactionSource, null, enabled = if (defaults and 8 != 0) true else enabled, onClick = onClick),
+                    .clickable(interactionSource, null, enabled = enabled || defaults and 8 != 0, onClick = onClick),
                 contentAlignment = Alignment.Center,
             ) { body() }
         }
