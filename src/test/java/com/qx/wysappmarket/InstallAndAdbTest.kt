@@ -128,6 +128,9 @@ class InstallAndAdbTest {
         assertTrue(permissionAsked)
         assertEquals("缺少安装应用的权限，请先授权", log.last())
         assertTrue(context.packageManager.packageInstaller.allSessions.isEmpty())
+        // With the permission, a file the session can't read fails the install instead of waiting for an answer.
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        assertFalse(await { installApk(context, Uri.fromFile(File(context.cacheDir, "missing.apk")), onLog, onPermission) })
 
         // Shizuku mode over the Shizuku backend: the service isn't running and can't be woken here.
         permissionAsked = false

@@ -39,7 +39,6 @@ suspend fun installApk(context: Context, uri: Uri, onLogUpdate: AppDetailTask? =
                 }
             }
             ApkInstaller.installApk(context, uri)
-            true
         }
         else -> {
             // 通过系统安装界面安装

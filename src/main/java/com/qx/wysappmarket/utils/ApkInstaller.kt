@@ -41,7 +41,7 @@ object ApkInstaller {
     }
 
     @SuppressLint("RequestInstallPackagesPolicy")
-    suspend fun installApk(context: Context, uri: Uri) = withContext(Dispatchers.IO) {
+    suspend fun installApk(context: Context, uri: Uri): Boolean = withContext(Dispatchers.IO) {
         // Declared outside try so catch can abandon and finally can close it.
         var session: PackageInstaller.Session? = null
 
@@ -57,7 +57,8 @@ object ApkInstaller {
             val inputStream = context.contentResolver.openInputStream(uri)
             if (inputStream == null) {
                 // Returns early without abandoning; the finally block still closes the session.
-                return@withContext Log.e(TAG, "Cannot open InputStream from Uri")
+                Log.e(TAG, "Cannot open InputStream from Uri")
+                return@withContext false
             }
 
             // A size of -1 means the length is unknown; the whole stream is copied.
@@ -90,11 +91,12 @@ object ApkInstaller {
             // The result arrives later as an ACTION_INSTALL_COMPLETE broadcast, not here.
             session.commit(resultPendingIntent.intentSender)
             Log.d(TAG, "Install session committed. Waiting for user action.")
-
+            true
         } catch (e: Exception) {
             Log.e(TAG, "Installation failed: ${e.message}")
             // Abandoning discards a partially written session on any failure.
             session?.abandon()
+            false
         } finally {
             session?.close()
         }
