@@ -516,11 +516,11 @@ public final class BranchingLambda implements AppDetailTask {
                 SizeHolder sizeHolder2_r = (SizeHolder) this.$p0;
                 DecoderHolder decoderHolder = (DecoderHolder) this.$p1;
                 TraversableNode subtree = (TraversableNode) obj;
-                // Marks that at least one candidate was visited, even if it is later skipped. The
-                // caller reads this flag to decide whether to use the found node.
-                sizeHolder2_r.value = true;
                 if (subtree.attached) {
                     if (subtree.active) {
+                        // Marks that an attached and active node was found. The caller reads this
+                        // flag to decide whether to use the found node.
+                        sizeHolder2_r.value = true;
                         SizeHolder sizeHolder3 = new SizeHolder();
                         DecoderHolder decoderHolder2 = new DecoderHolder();
                         // Recurses with a fresh pair of holders, so the deepest attached and
