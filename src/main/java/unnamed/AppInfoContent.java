@@ -290,9 +290,9 @@ public final class AppInfoContent implements Invokable3 { // 应用信息内容�
 
                 ScrollDelegate delegate = (ScrollDelegate) rvt;
                 AxisOrientation orientation = (AxisOrientation) ((ObservableState) orientationState).getValue();
-                // Scrolling is enabled only when enabled is true and the controller offset is
-                // nonzero.
-                boolean scrollEnabled = enabled && ((FloatState) controller.offsetState).getFloatValue() != 0.0F;
+                // Scrolling is enabled only when enabled is true and the controller's maximum
+                // offset is nonzero.
+                boolean scrollEnabled = enabled && ((FloatState) controller.maximumState).getFloatValue() != 0.0F;
 
                 UiModifier result = ComposeUtils.scrollable(ColorPalette.instance, delegate, orientation, null,
                         scrollEnabled, reverseDirection, null, onReplyClick, 160);
