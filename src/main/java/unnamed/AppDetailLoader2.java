@@ -83,7 +83,7 @@ public final class AppDetailLoader2 implements AppDetailTask {
     }
 
     @Override
-    public final Object buildAppDetail(Object dispatcher) {
+    public final Object invoke(Object dispatcher) {
         // the app info is read once and shared by all items
         AppInfo appInfo = (AppInfo) this.appInfoState.getValue();
         DetailItems.item(

@@ -27,7 +27,7 @@ public final class AppInstallTask implements ActionCallback {
    public final MutableState updateUrl;
 
    /**
-    * This overload always sets kind 2, so argument holds the version string and resume takes the
+    * This overload always sets kind 2, so argument holds the version string and invoke takes the
     * default branch.
     */
    public AppInstallTask(String version, CoroutineScope scope, MutableState installing, MutableState statusText, Context context, MutableState showConfirmDialog, MutableState buttonText, MutableState alertExpandedTop, MutableState alertExpandedBottom, MutableState showAlert2, MutableState isExpanded, AppContext apkState, MutableState updateUrl) {
@@ -48,7 +48,7 @@ public final class AppInstallTask implements ActionCallback {
    }
 
    /**
-    * Here argument holds an AppInfo, so kind must be 0 or 1. Any other kind makes resume cast the
+    * Here argument holds an AppInfo, so kind must be 0 or 1. Any other kind makes invoke cast the
     * AppInfo to String.
     */
    public AppInstallTask(CoroutineScope scope, Context context, AppInfo info, MutableState installing, MutableState statusText, MutableState showConfirmDialog, MutableState buttonText, MutableState alertExpandedTop, MutableState alertExpandedBottom, MutableState showAlert2, AppContext apkState, MutableState isExpanded, MutableState updateUrl, int kind) {
@@ -69,7 +69,7 @@ public final class AppInstallTask implements ActionCallback {
    }
 
    @Override
-   public final Object resume() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {

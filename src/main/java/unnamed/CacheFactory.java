@@ -16,7 +16,7 @@ public final class CacheFactory implements ActionCallback {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int kind = this.kind;
         ContextHolder holder = this.contextHolder;
         switch (kind) {

@@ -19,7 +19,7 @@ public final class ClickableButtonContent implements Function3 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int stateId = this.stateId;
         Unit unit = Unit.INSTANCE;
         EmptyValue empty = ComposerDefaults.EMPTY;

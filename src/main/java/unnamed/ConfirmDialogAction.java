@@ -16,7 +16,7 @@ public final class ConfirmDialogAction implements Function3 {
     }
 
     @Override
-    public final Object apply(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
 

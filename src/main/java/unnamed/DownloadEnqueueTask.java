@@ -19,7 +19,7 @@ public final class DownloadEnqueueTask implements ActionCallback {
    }
 
    @Override
-   public final Object resume() {
+   public final Object invoke() {
       OkHttpDownloadManager.INSTANCE.enqueue(downloadInfo.getUrl(),
               downloadInfo.getAppName(),
               downloadInfo.getFilename(),

@@ -14,7 +14,7 @@ public final class DownloadPathTask implements ActionCallback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         OkHttpDownloadManager.DownloadInfo info = this.info;
         String url = WysUtilsKt.encodeNavigationArgument(info.getUrl());
         String appName = WysUtilsKt.encodeNavigationArgument(info.getAppName());

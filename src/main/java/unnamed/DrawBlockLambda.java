@@ -16,7 +16,7 @@ public final class DrawBlockLambda
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         // The flags are applied in order clip, shadow, outline, so later drawing lies over earlier
         // drawing.

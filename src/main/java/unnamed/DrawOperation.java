@@ -28,7 +28,7 @@ public final class DrawOperation implements AppDetailTask {
     }
 
     @Override
-    public final Object ii(Object receiver) {
+    public final Object invoke(Object receiver) {
         switch (this.caseId) {
             case 0:
                 // The placement is packed as x<<32 | y. x is half the horizontal slack and y is

@@ -14,7 +14,7 @@ public final class ProgressPredicate implements ActionCallback {
      * progress is above zero.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         return getValue();
     }
 

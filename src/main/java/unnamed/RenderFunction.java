@@ -13,7 +13,7 @@ public final class RenderFunction implements Function3 {
     }
 
     @Override
-    public final Object apply(Object measureScope, Object measurable, Object constraintArg) {
+    public final Object invoke(Object measureScope, Object measurable, Object constraintArg) {
         Measurer measurer = (Measurer) measureScope;
         Constraints constraints = (Constraints) measurable;
         long constraintValue = ((Constraint) constraintArg).value;

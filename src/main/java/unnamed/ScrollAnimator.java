@@ -10,7 +10,7 @@ public final class ScrollAnimator implements AppDetailTask {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         int mode = this.mode;
         UnitValue unit = UnitValue.VALUE;
         AppDetailTask readObserver = null;

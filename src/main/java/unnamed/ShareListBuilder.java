@@ -11,7 +11,7 @@ import java.util.RandomAccess;
 
 /**
  * One class serves four builders; the constructor used fixes kind, which selects the branch in
- * build and how the untyped fields are cast back.
+ * invoke and how the untyped fields are cast back.
  */
 public final class ShareListBuilder implements AppDetailTask {
     public final int kind;
@@ -79,7 +79,7 @@ public final class ShareListBuilder implements AppDetailTask {
     }
 
     @Override
-    public final Object build(Object receiverObj) {
+    public final Object invoke(Object receiverObj) {
         // Every branch casts receiverObj to the type its kind expects; a mismatched receiver fails
         // with ClassCastException.
         switch (kind) {

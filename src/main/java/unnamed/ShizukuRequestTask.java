@@ -26,7 +26,7 @@ public final class ShizukuRequestTask implements ActionCallback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         MutableState isLoading = this.isLoading;

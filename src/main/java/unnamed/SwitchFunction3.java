@@ -8,7 +8,7 @@ public final class SwitchFunction3 implements AppDetailTask {
     public final int kind;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch casts obj to ColorTokenResolver, so any other argument throws
         // ClassCastException. It then calls getClass(), so a null argument throws
         // NullPointerException before any field is read.

@@ -23,7 +23,7 @@ public final class SwitchFunction4 implements AppDetailTask {
     }
 
     @Override
-    public final Object evaluate(Object o) {
+    public final Object invoke(Object o) {
         boolean z = false;
         switch (this.type) {
             case 0:
@@ -224,7 +224,7 @@ public final class SwitchFunction4 implements AppDetailTask {
                     int size = listeners.size();
                     int index = 0;
                     while (index < size) {
-                        ((AppDetailTask) listeners.get(index)).evaluate(o);
+                        ((AppDetailTask) listeners.get(index)).invoke(o);
                         index++;
                     }
                 }

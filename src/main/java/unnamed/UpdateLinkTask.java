@@ -35,7 +35,7 @@ public final class UpdateLinkTask implements ActionCallback {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         try {
             switch (state) {
                 case 0: {

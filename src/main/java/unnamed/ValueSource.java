@@ -13,7 +13,7 @@ public final class ValueSource implements ActionCallback {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Any nonzero kind delegates to holder.evaluate(). Kind 0 is true when the selection
         // differs from the target, the timer timestamp is not Long.MIN_VALUE, or the active state
         // is true.

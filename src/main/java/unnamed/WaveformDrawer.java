@@ -26,7 +26,7 @@ public final class WaveformDrawer implements AppDetailTask {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         CanvasScope drawScope = (CanvasScope) o;
         float diameter = drawScope.toPx(this.topMargin);
         float thickness = drawScope.toPxRaw(this.barHeight);
